@@ -1,0 +1,25 @@
+package app.net;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+
+import util.ParamChecks;
+
+/**
+ * Hands out the same listener for every call, so that listener sees events from all calls at once.
+ */
+public final class ConstantEventListenerFactory implements EventListener.Factory {
+
+    public final EventListener eventListener;
+
+    public ConstantEventListenerFactory(EventListener _eventListener) {
+        this.eventListener = _eventListener;
+    }
+
+    @Override
+    public EventListener create(Call _call) {
+        // The call is checked for null even though it is not used otherwise.
+        ParamChecks.checkParameterNotNull(_call, "call");
+        return eventListener;
+    }
+}
