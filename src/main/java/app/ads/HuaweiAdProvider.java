@@ -59,8 +59,7 @@ public class HuaweiAdProvider extends BaseAdProvider {
         container.removeAllViews();
         container.addView(bannerAdView);//添加到布局
 
-        // The listener is set after the view is added but before any load, and no load call is
-        // made here.
+        // The listener is set after the view is added and before the load.
         bannerAdView.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -74,6 +73,7 @@ public class HuaweiAdProvider extends BaseAdProvider {
                 LogUtil.e("onAdFailed: showBannerAd " + errorCode);
             }
         });
+        bannerAdView.loadAd(new AdParam.Builder().build());
     }
 
     @Override

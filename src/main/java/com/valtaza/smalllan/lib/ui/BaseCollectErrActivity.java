@@ -13,7 +13,7 @@ import com.valtaza.smalllan.lib.databinding.ActivitySlBaseCollectErrBinding;
 import com.valtaza.smalllan.lib.module.bean.LanSentence;
 import com.valtaza.smalllan.lib.ui.adapter.CollectErrAdapter;
 
-import dimens.DpUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public abstract class BaseCollectErrActivity extends BaseNoModelActivity<Activit
         mDataBinding.rvSentence.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.set(0, 0, 0, DpUtil.dp2px(10.0F));
+                outRect.set(0, 0, 0, SizeUtils.dp2px(10.0F));
             }
         });
         mAdapter = new CollectErrAdapter();
@@ -77,7 +77,7 @@ public abstract class BaseCollectErrActivity extends BaseNoModelActivity<Activit
     }
 
     private void initNoDataView() {
-        mDataBinding.noDataLayout.tvNoData.setText(getNoDataTip());
+        mDataBinding.noDataLayout.tvNoDataTip.setText(getNoDataTip());
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.valtaza.smalllan.lib.module.constant.ExerciseType;
 import com.valtaza.smalllan.lib.module.util.SmallLanUtil;
 import com.valtaza.smalllan.lib.ui.adapter.CommonOptionAdapter;
 
-import util.DpUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class CommonExerciseActivity extends BaseMvpActivity<CommonExercisePresen
         mDataBinding.tvCount.setText("(" + (curIdx + 1) + "/" + total + ")");
         ExerciseType exerciseType = mPresenter.getExerciseType();
         if (exerciseType == ExerciseType.LOOK_CN_WRITE_SL) {
-            mDataBinding.inputThirdLanLayout.tvChinese.setText(answerSentence.chinese);
+            mDataBinding.inputThirdLanLayout.tvCn.setText(answerSentence.chinese);
             mDataBinding.inputThirdLanLayout.etInput.setText("");
             mDataBinding.inputThirdLanLayout.etInput.setTextColor(ResUtil.color(R.color.sl_input_n));
         } else {
@@ -77,9 +77,9 @@ public class CommonExerciseActivity extends BaseMvpActivity<CommonExercisePresen
             // choices never show marks left from the previous question.
             mAdapter.setNewInstance(sentences);
             if (exerciseType == ExerciseType.LOOK_CN_SEL_SL) {
-                mDataBinding.contentRvLayout.tvQuestion.setText(answerSentence.chinese);
+                mDataBinding.contentRvLayout.tvQuesContent.setText(answerSentence.chinese);
             } else if (exerciseType == ExerciseType.LOOK_SL_SEL_CN) {
-                mDataBinding.contentRvLayout.tvQuestion.setText(answerSentence.third_lang);
+                mDataBinding.contentRvLayout.tvQuesContent.setText(answerSentence.third_lang);
             }
         }
 
@@ -91,9 +91,9 @@ public class CommonExerciseActivity extends BaseMvpActivity<CommonExercisePresen
         // detail panel is how the user moves on.
         if (mPresenter.isShowErr()) {
             if (total == 1) {
-                mDataBinding.bottomDetailLayout.llPageNav.setVisibility(View.GONE);
+                mDataBinding.bottomDetailLayout.llPreNext.setVisibility(View.GONE);
             } else {
-                mDataBinding.bottomDetailLayout.llPageNav.setVisibility(View.VISIBLE);
+                mDataBinding.bottomDetailLayout.llPreNext.setVisibility(View.VISIBLE);
                 if (curIdx == 0) {
                     mDataBinding.bottomDetailLayout.tvPre.setVisibility(View.GONE);
                     mDataBinding.bottomDetailLayout.tvNext.setVisibility(View.VISIBLE);
@@ -158,29 +158,29 @@ public class CommonExerciseActivity extends BaseMvpActivity<CommonExercisePresen
     }
 
     private void initContentRv() {
-        mDataBinding.contentRvLayout.ivPlay.setOnClickListener(this);
+        mDataBinding.contentRvLayout.ivSpeaker.setOnClickListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        mDataBinding.contentRvLayout.rvContent.setLayoutManager(manager);
-        mDataBinding.contentRvLayout.rvContent.addItemDecoration(new RecyclerView.ItemDecoration() {
+        mDataBinding.contentRvLayout.rvOption.setLayoutManager(manager);
+        mDataBinding.contentRvLayout.rvOption.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
                 @NonNull RecyclerView.State state) {
-                outRect.set(0, 0, 0, DpUtil.dp2px(15.0F));
+                outRect.set(0, 0, 0, SizeUtils.dp2px(15.0F));
             }
         });
         mAdapter = new CommonOptionAdapter(mPresenter.getExerciseType());
         mAdapter.setOnItemClickListener(this);
-        mDataBinding.contentRvLayout.rvContent.setAdapter(mAdapter);
+        mDataBinding.contentRvLayout.rvOption.setAdapter(mAdapter);
     }
 
     private void initIncDetail() {
-        mDataBinding.bottomDetailLayout.ivPlay.setOnClickListener(this);
+        mDataBinding.bottomDetailLayout.ivSpeaker.setOnClickListener(this);
         mDataBinding.bottomDetailLayout.tvNext.setOnClickListener(this);
         mDataBinding.bottomDetailLayout.tvPre.setOnClickListener(this);
     }
 
     private void initInput() {
-        mDataBinding.inputThirdLanLayout.tvSubmit.setOnClickListener(this);
+        mDataBinding.inputThirdLanLayout.tvConfirm.setOnClickListener(this);
         mDataBinding.inputThirdLanLayout.etInput.setHint(SmallLanUtil.getInputTip(SmallLanModule.sSmallLanType));
     }
 
@@ -196,18 +196,18 @@ public class CommonExerciseActivity extends BaseMvpActivity<CommonExercisePresen
 
         if (view == mDataBinding.tvCollect) {
             mPresenter.clickCollect();
-        } else if (view == mDataBinding.bottomDetailLayout.ivPlay || view == mDataBinding.contentRvLayout.ivPlay) {
+        } else if (view == mDataBinding.bottomDetailLayout.ivSpeaker || view == mDataBinding.contentRvLayout.ivSpeaker) {
             DictSpeaker.getInstance().playByEn(mPresenter.getCurSentence().third_lang);
         } else if (view == mDataBinding.bottomDetailLayout.tvNext) {
             mPresenter.next();
         } else if (view == mDataBinding.bottomDetailLayout.tvPre) {
             mPresenter.pre();
-        } else if (view == mDataBinding.inputThirdLanLayout.tvSubmit) {
+        } else if (view == mDataBinding.inputThirdLanLayout.tvConfirm) {
             String input = mDataBinding.inputThirdLanLayout.etInput.getText().toString().trim();
             // Blank input, spaces included, gives a hint toast and is not scored or counted as
             // wrong.
             if (TextUtils.isEmpty(input)) {
-                ToastUtils.c(SmallLanUtil.getInputTip(SmallLanModule.sSmallLanType));
+                ToastUtils.showShort(SmallLanUtil.getInputTip(SmallLanModule.sSmallLanType));
                 return;
             }
             boolean isRight = mPresenter.checkInputAnswer(input);
@@ -255,11 +255,11 @@ public class CommonExerciseActivity extends BaseMvpActivity<CommonExercisePresen
             mDataBinding.inputThirdLanLayout.getRoot().setVisibility(View.GONE);
             // Listening types hide the question text and give a play button instead.
             if (exerciseType == ExerciseType.LISTEN_SL_SEL_CN || exerciseType == ExerciseType.LISTEN_SL_SEL_SL) {
-                mDataBinding.contentRvLayout.ivPlay.setVisibility(View.VISIBLE);
-                mDataBinding.contentRvLayout.tvQuestion.setVisibility(View.GONE);
+                mDataBinding.contentRvLayout.ivSpeaker.setVisibility(View.VISIBLE);
+                mDataBinding.contentRvLayout.tvQuesContent.setVisibility(View.GONE);
             } else {
-                mDataBinding.contentRvLayout.ivPlay.setVisibility(View.GONE);
-                mDataBinding.contentRvLayout.tvQuestion.setVisibility(View.VISIBLE);
+                mDataBinding.contentRvLayout.ivSpeaker.setVisibility(View.GONE);
+                mDataBinding.contentRvLayout.tvQuesContent.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -269,10 +269,10 @@ public class CommonExerciseActivity extends BaseMvpActivity<CommonExercisePresen
      */
     private void updateDetail(@NonNull LanSentence answerSentence) {
         mDataBinding.bottomDetailLayout.getRoot().setVisibility(View.GONE);
-        mDataBinding.bottomDetailLayout.tvThirdLan.setText(answerSentence.third_lang);
-        mDataBinding.bottomDetailLayout.tvPronounce.setText(answerSentence.third_prou);
-        mDataBinding.bottomDetailLayout.tvChinese.setText(answerSentence.chinese);
-        mDataBinding.bottomDetailLayout.tvEnglish.setText(answerSentence.eng);
+        mDataBinding.bottomDetailLayout.tvLan.setText(answerSentence.third_lang);
+        mDataBinding.bottomDetailLayout.tvThirdProu.setText(answerSentence.third_prou);
+        mDataBinding.bottomDetailLayout.tvCn.setText(answerSentence.chinese);
+        mDataBinding.bottomDetailLayout.tvEn.setText(answerSentence.eng);
     }
 
     public static void start(@NonNull Context context, @NonNull ExerciseType type, boolean showErr,

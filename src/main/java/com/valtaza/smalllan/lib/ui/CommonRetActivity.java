@@ -59,7 +59,7 @@ public class CommonRetActivity extends BaseNoModelActivity<ActivitySlCommonRetBi
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
         Intent intent = getIntent();
         // Extras are read before the count check so the click handlers below still see the type
         // and error ids.
@@ -78,11 +78,11 @@ public class CommonRetActivity extends BaseNoModelActivity<ActivitySlCommonRetBi
         if (mExerciseType == null) {
             // Chapter mode reads the chapter currently selected in SmallLanDataManager.
             LanChapter chapter = SmallLanDataManager.getInstance().getSelChapter();
-            mDataBinding.e.setText(getString(R.string.sl_chapter) + chapter.num);
-            mDataBinding.d.setText(chapter.chinese);
+            mDataBinding.tvChapterNum.setText(getString(R.string.sl_chapter) + chapter.num);
+            mDataBinding.tvChapterCn.setText(chapter.chinese);
         } else {
-            mDataBinding.e.setText(SmallLanUtil.getExerciseTypeTitle(SmallLanModule.sSmallLanType, mExerciseType));
-            mDataBinding.d.setVisibility(View.INVISIBLE);
+            mDataBinding.tvChapterNum.setText(SmallLanUtil.getExerciseTypeTitle(SmallLanModule.sSmallLanType, mExerciseType));
+            mDataBinding.tvChapterCn.setVisibility(View.INVISIBLE);
         }
         int errCount = mErrIdList == null ? 0 : mErrIdList.size();
         // Every question not in the error list counts as right, so duplicate ids in the list lower
@@ -91,16 +91,16 @@ public class CommonRetActivity extends BaseNoModelActivity<ActivitySlCommonRetBi
         // Float division truncated to an int, e.g. 7 right of 9 gives 77, not 78.
         int percent = (int) ((rightCount * 1.f / total) * 100);
 
-        mDataBinding.i.setText(percent + "");
-        mDataBinding.a.setProgressNum(percent, 500);
-        mDataBinding.k.setText(getString(R.string.sl_complete_ret_tip_fmt, percent + "%"));
-        mDataBinding.l.setText(getString(R.string.sl_total_ques_fmt, total));
-        mDataBinding.j.setText(rightCount + "");
-        mDataBinding.f.setText(errCount + "");
+        mDataBinding.tvPercent.setText(percent + "");
+        mDataBinding.cbvProgress.setProgressNum(percent, 500);
+        mDataBinding.tvTip.setText(getString(R.string.sl_complete_ret_tip_fmt, percent + "%"));
+        mDataBinding.tvTotal.setText(getString(R.string.sl_total_ques_fmt, total));
+        mDataBinding.tvRightCount.setText(rightCount + "");
+        mDataBinding.tvErrCount.setText(errCount + "");
 
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.tvLearnMore.setOnClickListener(this);
+        mDataBinding.tvBackHome.setOnClickListener(this);
+        mDataBinding.tvLookErr.setOnClickListener(this);
     }
 
 
@@ -128,14 +128,14 @@ public class CommonRetActivity extends BaseNoModelActivity<ActivitySlCommonRetBi
             return;
         }
 
-        if (v == mDataBinding.g) {
+        if (v == mDataBinding.tvLearnMore) {
             SelChapterActivity.startForRet(this, REQ_LEARN_MORE);
-        } else if (v == mDataBinding.c) {
+        } else if (v == mDataBinding.tvBackHome) {
             onBackPressed();
-        } else if (v == mDataBinding.h) {
+        } else if (v == mDataBinding.tvLookErr) {
             // An empty or absent error list shows a toast instead of opening an empty review.
             if (mErrIdList == null || mErrIdList.size() == 0) {
-                ToastUtils.b(R.string.sl_no_err_ques);
+                ToastUtils.showShort(R.string.sl_no_err_ques);
                 return;
             }
             if (mExerciseType == null) {

@@ -44,8 +44,8 @@ public class LanDetailActivity extends BaseNoModelActivity<ActivitySlLanDetailBi
             mCollectManager.addCollect(mLanSentence);
         }
         isCollect = !isCollect;
-        mDataBinding.e.setSelected(isCollect);
-        mDataBinding.e.setText(isCollect ? R.string.sl_cancel_collect : R.string.sl_collect);
+        mDataBinding.tvCollect.setSelected(isCollect);
+        mDataBinding.tvCollect.setText(isCollect ? R.string.sl_cancel_collect : R.string.sl_collect);
     }
 
     private void backPress(View v) {
@@ -72,7 +72,7 @@ public class LanDetailActivity extends BaseNoModelActivity<ActivitySlLanDetailBi
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.c);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
         mLanSentence = (LanSentence) getIntent().getSerializableExtra("data");
         // Without a sentence extra no listeners are set and the manager stays null, so the screen
         // is inert.
@@ -84,20 +84,20 @@ public class LanDetailActivity extends BaseNoModelActivity<ActivitySlLanDetailBi
         // Both flags start equal; only their difference on back decides whether a result is sent.
         isOriCollect = isCollect = mCollectManager.isCollect(mLanSentence);
 
-        mDataBinding.a.setOnClickListener(this::backPress);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this::backPress);
+        mDataBinding.tvCollect.setOnClickListener(this);
+        mDataBinding.ivSpeaker.setOnClickListener(this);
 
-        mDataBinding.e.setSelected(isCollect);
-        mDataBinding.e.setText(isCollect ? R.string.sl_cancel_collect : R.string.sl_collect);
+        mDataBinding.tvCollect.setSelected(isCollect);
+        mDataBinding.tvCollect.setText(isCollect ? R.string.sl_cancel_collect : R.string.sl_collect);
 
-        mDataBinding.g.setText(mLanSentence.third_lang);
+        mDataBinding.tvLan.setText(mLanSentence.third_lang);
         // An empty pronunciation keeps whatever text the layout already holds.
         if (!TextUtils.isEmpty(mLanSentence.third_prou)) {
-            mDataBinding.h.setText(mLanSentence.third_prou);
+            mDataBinding.tvThirdPro.setText(mLanSentence.third_prou);
         }
-        mDataBinding.d.setText(mLanSentence.chinese);
-        mDataBinding.f.setText(mLanSentence.eng);
+        mDataBinding.tvCn.setText(mLanSentence.chinese);
+        mDataBinding.tvEn.setText(mLanSentence.eng);
 
         DictSpeaker.getInstance().playByEn(mLanSentence.third_lang);
     }
@@ -122,9 +122,9 @@ public class LanDetailActivity extends BaseNoModelActivity<ActivitySlLanDetailBi
             return;
         }
 
-        if (v == mDataBinding.b) {
+        if (v == mDataBinding.ivSpeaker) {
             DictSpeaker.getInstance().playByEn(mLanSentence.third_lang);
-        } else if (v == mDataBinding.e) {
+        } else if (v == mDataBinding.tvCollect) {
             clickCollect();
         }
     }

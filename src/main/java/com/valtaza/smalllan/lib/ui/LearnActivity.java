@@ -16,7 +16,7 @@ import com.valtaza.smalllan.lib.module.bean.LanSentence;
 import com.valtaza.smalllan.lib.module.constant.ExerciseType;
 import com.valtaza.smalllan.lib.ui.adapter.CommonOptionAdapter;
 
-import util.DpUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,12 +59,12 @@ public class LearnActivity extends BaseMvpActivity<LearnPresenter, ActivitySlLea
     private void updateDetail(@NonNull LanSentence sentence) {
         // The detail panel is hidden with each new question and shown again only after an answer
         // is picked.
-        mDataBinding.a.getRoot().setVisibility(View.GONE);
+        mDataBinding.bottomDetailLayout.getRoot().setVisibility(View.GONE);
 
-        mDataBinding.a.e.setText(sentence.third_lang);
-        mDataBinding.a.h.setText(sentence.third_prou);
-        mDataBinding.a.c.setText(sentence.chinese);
-        mDataBinding.a.d.setText(sentence.eng);
+        mDataBinding.bottomDetailLayout.tvLan.setText(sentence.third_lang);
+        mDataBinding.bottomDetailLayout.tvThirdProu.setText(sentence.third_prou);
+        mDataBinding.bottomDetailLayout.tvCn.setText(sentence.chinese);
+        mDataBinding.bottomDetailLayout.tvEn.setText(sentence.eng);
     }
 
     @Override
@@ -91,27 +91,27 @@ public class LearnActivity extends BaseMvpActivity<LearnPresenter, ActivitySlLea
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.c);
-        mDataBinding.b.setOnClickListener(this::backPress);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
+        mDataBinding.ivBack.setOnClickListener(this::backPress);
+        mDataBinding.tvCollect.setOnClickListener(this);
+        mDataBinding.tvGrasp.setOnClickListener(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        mDataBinding.d.setLayoutManager(layoutManager);
-        mDataBinding.d.addItemDecoration(new RecyclerView.ItemDecoration() {
+        mDataBinding.rvOption.setLayoutManager(layoutManager);
+        mDataBinding.rvOption.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.set(0, 0, 0, DpUtil.dp2px(15.0F));
+                outRect.set(0, 0, 0, SizeUtils.dp2px(15.0F));
             }
         });
 
         mAdapter = new CommonOptionAdapter(ExerciseType.LOOK_SL_SEL_CN);
         mAdapter.setOnItemClickListener(this);
-        mDataBinding.d.setAdapter(mAdapter);
+        mDataBinding.rvOption.setAdapter(mAdapter);
 
-        mDataBinding.a.a.setOnClickListener(this);
-        mDataBinding.a.f.setOnClickListener(this);
-        mDataBinding.a.g.setOnClickListener(this);
+        mDataBinding.bottomDetailLayout.ivSpeaker.setOnClickListener(this);
+        mDataBinding.bottomDetailLayout.tvNext.setOnClickListener(this);
+        mDataBinding.bottomDetailLayout.tvPre.setOnClickListener(this);
     }
 
     @Override
@@ -119,23 +119,23 @@ public class LearnActivity extends BaseMvpActivity<LearnPresenter, ActivitySlLea
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        if (v == mDataBinding.g) {
+        if (v == mDataBinding.tvCollect) {
             mPresenter.clickCollect();
-        } else if (v == mDataBinding.i) {
+        } else if (v == mDataBinding.tvGrasp) {
             mPresenter.clickGrasp();
-        } else if (v == mDataBinding.a.a) {
+        } else if (v == mDataBinding.bottomDetailLayout.ivSpeaker) {
             DictSpeaker.getInstance().playByEn(mPresenter.getCurSentence().third_lang);
-        } else if (v == mDataBinding.a.f) {
+        } else if (v == mDataBinding.bottomDetailLayout.tvNext) {
             mPresenter.next();
-        } else if (v == mDataBinding.a.g) {
+        } else if (v == mDataBinding.bottomDetailLayout.tvPre) {
             mPresenter.pre();
         }
     }
 
     @Override
     public void onCollectChanged(boolean isCollect) {
-        mDataBinding.g.setSelected(isCollect);
-        mDataBinding.g.setText(isCollect ? R.string.sl_cancel_collect : R.string.sl_collect);
+        mDataBinding.tvCollect.setSelected(isCollect);
+        mDataBinding.tvCollect.setText(isCollect ? R.string.sl_cancel_collect : R.string.sl_collect);
     }
 
     @Override
@@ -155,21 +155,21 @@ public class LearnActivity extends BaseMvpActivity<LearnPresenter, ActivitySlLea
 
     @Override
     public void onGraspChanged(boolean isGrasped) {
-        mDataBinding.i.setSelected(isGrasped);
-        mDataBinding.i.setText(isGrasped ? R.string.sl_grasped : R.string.sl_grasp);
+        mDataBinding.tvGrasp.setSelected(isGrasped);
+        mDataBinding.tvGrasp.setText(isGrasped ? R.string.sl_grasped : R.string.sl_grasp);
     }
 
     @Override
     public void onInitInFirst(boolean isErrMode, LanChapter chapter) {
         if (isErrMode) {
-            mDataBinding.f.setText(R.string.sl_look_err);
+            mDataBinding.tvChapterNum.setText(R.string.sl_look_err);
         } else {
-            mDataBinding.f.setText(getString(R.string.sl_chapter) + chapter.num);
-            mDataBinding.e.setText(chapter.chinese);
+            mDataBinding.tvChapterNum.setText(getString(R.string.sl_chapter) + chapter.num);
+            mDataBinding.tvChapterCn.setText(chapter.chinese);
         }
         // Error review has no chapter subtitle and no grasp button.
-        mDataBinding.e.setVisibility(isErrMode ? View.GONE : View.VISIBLE);
-        mDataBinding.i.setVisibility(isErrMode ? View.GONE : View.VISIBLE);
+        mDataBinding.tvChapterCn.setVisibility(isErrMode ? View.GONE : View.VISIBLE);
+        mDataBinding.tvGrasp.setVisibility(isErrMode ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -186,14 +186,14 @@ public class LearnActivity extends BaseMvpActivity<LearnPresenter, ActivitySlLea
 
         mPresenter.selAnswer(clickSentence);
 
-        mDataBinding.a.getRoot().setVisibility(View.VISIBLE);
+        mDataBinding.bottomDetailLayout.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onShowQues(int curIndex, int total, @NonNull LanSentence rightSentence, @NonNull List<LanSentence> options) {
         // curIndex is zero-based, so the first of 10 shows "(1/10)".
-        mDataBinding.h.setText("(" + (curIndex + 1) + "/" + total + ")");
-        mDataBinding.j.setText(rightSentence.third_lang);
+        mDataBinding.tvCount.setText("(" + (curIndex + 1) + "/" + total + ")");
+        mDataBinding.tvThirdLan.setText(rightSentence.third_lang);
         mAdapter.rightSentence = rightSentence;
         // Clearing the chosen answer unlocks taps for the new question.
         mAdapter.wrongSentence = null;
@@ -204,18 +204,18 @@ public class LearnActivity extends BaseMvpActivity<LearnPresenter, ActivitySlLea
             // Previous and next buttons show only in error view: hidden on the first and last
             // question, and the whole bar is hidden for a single one.
             if (total == 1) {
-                mDataBinding.a.b.setVisibility(View.GONE);
+                mDataBinding.bottomDetailLayout.llPreNext.setVisibility(View.GONE);
             } else {
-                mDataBinding.a.b.setVisibility(View.VISIBLE);
+                mDataBinding.bottomDetailLayout.llPreNext.setVisibility(View.VISIBLE);
                 if (curIndex == 0) {
-                    mDataBinding.a.g.setVisibility(View.GONE);
-                    mDataBinding.a.f.setVisibility(View.VISIBLE);
+                    mDataBinding.bottomDetailLayout.tvPre.setVisibility(View.GONE);
+                    mDataBinding.bottomDetailLayout.tvNext.setVisibility(View.VISIBLE);
                 } else if (curIndex == total - 1) {
-                    mDataBinding.a.g.setVisibility(View.VISIBLE);
-                    mDataBinding.a.f.setVisibility(View.GONE);
+                    mDataBinding.bottomDetailLayout.tvPre.setVisibility(View.VISIBLE);
+                    mDataBinding.bottomDetailLayout.tvNext.setVisibility(View.GONE);
                 } else {
-                    mDataBinding.a.g.setVisibility(View.VISIBLE);
-                    mDataBinding.a.f.setVisibility(View.VISIBLE);
+                    mDataBinding.bottomDetailLayout.tvPre.setVisibility(View.VISIBLE);
+                    mDataBinding.bottomDetailLayout.tvNext.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -132,11 +132,11 @@ public class LearnPresenter extends APresenter<LearnView> {
         // Compares by reference, so the selected option must be an instance from the same lists
         // this presenter handed to the view.
         if (mCurSentence != selSentence) {
-            // Ids are recorded once per pass even if the same wrong option is picked again.
-            if (!mErrIdList.contains(selSentence.id)) {
-                mErrIdList.add(selSentence.id);
+            // Ids are recorded once per pass even if the same question is answered wrong again.
+            if (!mErrIdList.contains(mCurSentence.id)) {
+                mErrIdList.add(mCurSentence.id);
             }
-            ErrManager.getInstance().addErr(selSentence);
+            ErrManager.getInstance().addErr(mCurSentence);
             SlSoundManager.getInstance().playError();
         } else {
             SlSoundManager.getInstance().playPass();

@@ -27,7 +27,7 @@ public interface LearnView extends IView {
     void onGraspChanged(boolean isGrasp);
 
     /**
-     * errIdList holds the ids of wrongly picked sentences, each once.
+     * errIdList holds the ids of the questions answered wrong, each once.
      */
     void onComplete(boolean showErr, int totalCount, ArrayList<Integer> errIdList);
 

@@ -9,7 +9,7 @@ import com.valtaza.smalllan.lib.databinding.ActivitySlSelChapterBinding;
 import com.valtaza.smalllan.lib.module.SmallLanDataManager;
 import com.valtaza.smalllan.lib.module.bean.LanChapter;
 
-import util.FragmentUtil;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.ActivityUtil;
@@ -40,7 +40,7 @@ public class SelChapterActivity extends BaseNoModelActivity<ActivitySlSelChapter
         mDataBinding.ivBack.setOnClickListener(this::goBack);
         mDataBinding.tvConfirm.setOnClickListener(this);
         mSelChapterFragment = new SelChapterFragment();
-        FragmentUtil.addFragment(getSupportFragmentManager(), mSelChapterFragment, R.id.fragmentContainer);
+        FragmentUtils.add(getSupportFragmentManager(), mSelChapterFragment, R.id.fragmentContainer);
     }
 
     private void handleClickConfirm() {
@@ -48,7 +48,7 @@ public class SelChapterActivity extends BaseNoModelActivity<ActivitySlSelChapter
         // Null until a chapter is tapped, or before the fragment's adapter exists; confirming then
         // only shows a hint.
         if (selectChapter == null) {
-            ToastUtils.b(R.string.sl_sel_chapter_first);
+            ToastUtils.showShort(R.string.sl_sel_chapter_first);
             return;
         }
 

@@ -13,7 +13,7 @@ import com.valtaza.smalllan.lib.module.SmallLanDbHelper;
 import com.valtaza.smalllan.lib.module.bean.LanChapter;
 import com.valtaza.smalllan.lib.ui.adapter.SelChapterAdapter;
 
-import util.DpUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class SelChapterFragment extends BaseNoModelFragment<FragmentSlSelChapter
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Adds a 10 dp gap below every row, including the last.
-                outRect.set(0, 0, 0, DpUtil.dp2px(10.0F));
+                outRect.set(0, 0, 0, SizeUtils.dp2px(10.0F));
             }
         });
         mChapterAdapter = new SelChapterAdapter();
