@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.more.about.DefAboutActivity;
 import com.valtaza.more.about.DefAboutItemAdapter;
 
-import listener.ItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import stark.common.basic.base.BaseActivity1;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -16,7 +16,7 @@ import stark.common.basic.event.IEventStat;
  * One object serving three callers; kind selects which static handler the callbacks forward to,
  * and target and extra are cast back to the types the matching constructor stored.
  */
-public final class StatCallbackDispatcher implements ItemClickCallback, IEventStat.IStatEventCallback {
+public final class StatCallbackDispatcher implements OnItemClickListener, IEventStat.IStatEventCallback {
 
     // 0：关于页条目点击；1：Activity 统计回调；2：Fragment 统计回调
     public final int kind;

@@ -3,7 +3,7 @@ package app.net;
 import okhttp3.Call;
 import okhttp3.EventListener;
 
-import util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the same listener for every call, so that listener sees events from all calls at once.
@@ -19,7 +19,7 @@ public final class ConstantEventListenerFactory implements EventListener.Factory
     @Override
     public EventListener create(Call _call) {
         // The call is checked for null even though it is not used otherwise.
-        ParamChecks.checkParameterNotNull(_call, "call");
+        Intrinsics.checkNotNullParameter(_call, "call");
         return eventListener;
     }
 }

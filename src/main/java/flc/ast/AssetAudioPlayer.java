@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.Utils;
 
 import stark.common.basic.sound.SimpleAudioPlayer;
 
@@ -36,7 +36,7 @@ public class AssetAudioPlayer extends SimpleAudioPlayer {
                 try {
                     // Reads from the audio folder of the assets; a missing file is only logged and
                     // the player is left without a source.
-                    AssetFileDescriptor descriptor = l_2.a().getAssets().openFd("audio/"+assetName);
+                    AssetFileDescriptor descriptor = Utils.getApp().getAssets().openFd("audio/"+assetName);
                     player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
                 } catch (Exception e) {
                     e.printStackTrace();

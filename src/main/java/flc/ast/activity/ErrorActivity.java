@@ -105,7 +105,7 @@ public class ErrorActivity extends BaseAc<ActivityErrorBinding> {
                     mDataBinding.ivNoData.setVisibility(View.VISIBLE);
                     mDataBinding.tvErrorTotalCount.setVisibility(View.GONE);
                     mDataBinding.rvError.setVisibility(View.GONE);
-                    ToastUtils.c("已清空完成");
+                    ToastUtils.showShort("已清空完成");
                     dismissDialog();
                 }
             }, 3000);

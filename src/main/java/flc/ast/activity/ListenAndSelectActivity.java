@@ -87,7 +87,7 @@ public class ListenAndSelectActivity extends BaseAc<ActivityListenAndSelectBindi
         mDataBinding.rvListenAndSelect.setLayoutManager(new LinearLayoutManager(mContext));
         mStudyAdapter = new StudyAdapter();
         mDataBinding.rvListenAndSelect.setAdapter(mStudyAdapter);
-        mStudyAdapter.setStudyType(listenAndSelectType);
+        mStudyAdapter.studyType = listenAndSelectType;
         mStudyAdapter.setOnItemClickListener(this);
     }
 
@@ -143,7 +143,7 @@ public class ListenAndSelectActivity extends BaseAc<ActivityListenAndSelectBindi
 
         // The tapped option is passed as the wrong one even when it is correct. StudyAdapter works
         // out the display from this together with the correct sentence.
-        mStudyAdapter.setWrongSentence(sentence);
+        mStudyAdapter.wrongSentence = sentence;
         mStudyAdapter.notifyDataSetChanged();
         mDataBinding.llListenAndSelectResult.setVisibility(View.VISIBLE);
 
@@ -243,8 +243,8 @@ public class ListenAndSelectActivity extends BaseAc<ActivityListenAndSelectBindi
             sentence.setSelected(false);
         }
         // The previous answer's wrong marker is reset before the new option list is shown.
-        mStudyAdapter.setWrongSentence(null);
-        mStudyAdapter.setCorrectSentence(currentSentence);
+        mStudyAdapter.wrongSentence = null;
+        mStudyAdapter.correctSentence = currentSentence;
         mStudyAdapter.setList(sentences);
     }
 }

@@ -86,7 +86,7 @@ public class SeeAndSelectActivity extends BaseAc<ActivitySeeAndSelectBinding> {
         mDataBinding.rvSeeAndSelect.setLayoutManager(new LinearLayoutManager(mContext));
         mStudyAdapter = new StudyAdapter();
         mDataBinding.rvSeeAndSelect.setAdapter(mStudyAdapter);
-        mStudyAdapter.setStudyType(seeAndSelectType);
+        mStudyAdapter.studyType = seeAndSelectType;
         mStudyAdapter.setOnItemClickListener(this);
     }
 
@@ -143,7 +143,7 @@ public class SeeAndSelectActivity extends BaseAc<ActivitySeeAndSelectBinding> {
 
         // The tapped option is always passed, even when it is correct. StudyAdapter compares it
         // with the correct sentence to decide how to show it.
-        mStudyAdapter.setWrongSentence(sentence);
+        mStudyAdapter.wrongSentence = sentence;
         mStudyAdapter.notifyDataSetChanged();
         mDataBinding.llSeeAndSelectResult.setVisibility(View.VISIBLE);
 
@@ -247,8 +247,8 @@ public class SeeAndSelectActivity extends BaseAc<ActivitySeeAndSelectBinding> {
             sentence.setSelected(false);
         }
         // Clears the previous question's wrong marker before the new options are shown.
-        mStudyAdapter.setWrongSentence(null);
-        mStudyAdapter.setCorrectSentence(currentSentence);
+        mStudyAdapter.wrongSentence = null;
+        mStudyAdapter.correctSentence = currentSentence;
         mStudyAdapter.setList(sentences);
     }
 }

@@ -14,7 +14,7 @@ import com.valtaza.smalllan.lib.module.SmallLanDbHelper;
 import com.valtaza.smalllan.lib.module.bean.LanChapter;
 import com.valtaza.smalllan.lib.module.bean.LanSentence;
 
-import keyboard.SoftInputHelper;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import flc.ast.AssetAudioPlayer;
 import flc.ast.BaseAc;
@@ -155,8 +155,8 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
                 ToastUtils.showShort("请先输入韩文");
                 return;
             }
-            if (SoftInputHelper.isShown(this)) {
-                SoftInputHelper.hide(this);
+            if (KeyboardUtils.isSoftInputVisible(this)) {
+                KeyboardUtils.hideSoftInput(this);
             }
             // An exact string match is required. Case and spacing must also match.
             if (currentSentence.third_lang.equals(mDataBinding.etSeeChinaWriteKoreanContent.getText().toString())) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.valtaza.smalllan.lib.module.bean.LanChapter;
 
 import flc.ast.BaseAc;
@@ -107,7 +107,7 @@ public class StudyResultActivity extends BaseAc<ActivityStudyResultBinding> {
                 break;
             case R.id.tvStudyResultSeeError:
                 if (studyResultErrorList == null || studyResultErrorList.size() == 0) {
-                    ToastUtils.c("本次学习暂无错题");
+                    ToastUtils.showShort("本次学习暂无错题");
                 } else {
                     // RESULT_OK (-1) tells the caller to open the error review. It is sent only
                     // when at least one error exists.
@@ -123,13 +123,13 @@ public class StudyResultActivity extends BaseAc<ActivityStudyResultBinding> {
         if (v.getId() == R.id.tvStudyResultHome) {
             // Returns to the entry screen of the mode that was just practised.
             if (studyResultType == 2) {
-                a_2.a(StudyActivity.class);
+                ActivityUtils.finishActivity(StudyActivity.class);
             } else if (studyResultType == 5) {
-                a_2.a(SeeChinaWriteKoreanActivity.class);
+                ActivityUtils.finishActivity(SeeChinaWriteKoreanActivity.class);
             } else if (studyResultType == 6 || studyResultType == 7) {
-                a_2.a(SeeAndSelectActivity.class);
+                ActivityUtils.finishActivity(SeeAndSelectActivity.class);
             } else if (studyResultType == 8 || studyResultType == 9) {
-                a_2.a(ListenAndSelectActivity.class);
+                ActivityUtils.finishActivity(ListenAndSelectActivity.class);
             }
             finish();
         } else {

@@ -25,7 +25,7 @@ import yyxm.hyxx.qpjjj.R;
 /**
  * Shows the selected chapter and opens each screen, setting the static fields it reads first.
  */
-public class HomeFragment extends Fragment implements HomeFragment.HomeChapterListener, View.OnClickListener {
+public class HomeFragment extends Fragment implements View.OnClickListener {
 
     public interface HomeChapterListener extends SmallLanDataManager.ChapterListener {
         void onChapterSelected(LanChapter chapter);
@@ -35,6 +35,7 @@ public class HomeFragment extends Fragment implements HomeFragment.HomeChapterLi
             R.id.tvHomeSeeChinese, R.id.tvHomeSeeKorean, R.id.tvHomeListenKorean, R.id.tvHomeListenChinese,
             R.id.tvHomeError, R.id.tvHomeCollect};
 
+    private final HomeChapterListener mChapterListener = this::showChapter;
     private LanChapter mChapter;
 
     @Override
@@ -49,7 +50,7 @@ public class HomeFragment extends Fragment implements HomeFragment.HomeChapterLi
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        SmallLanDataManager.getInstance().setListener(this);
+        SmallLanDataManager.getInstance().setListener(mChapterListener);
     }
 
     @Override
@@ -58,8 +59,7 @@ public class HomeFragment extends Fragment implements HomeFragment.HomeChapterLi
         super.onDestroyView();
     }
 
-    @Override
-    public void onChapterSelected(LanChapter chapter) {
+    private void showChapter(LanChapter chapter) {
         mChapter = chapter;
         View root = getView();
         ((TextView) root.findViewById(R.id.tvHomeChapterNum)).setText("章节" + chapter.num);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.valtaza.smalllan.lib.module.bean.LanSentence;
 
-import util.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import store.CollectIdListType;
 import store.AppPrefs;
@@ -30,7 +30,7 @@ public class CollectManager {
         // An empty or missing pref leaves idList null. Every method must handle null before using
         // it.
         idList = TextUtils.isEmpty(idListJson) ? null
-                : JsonUtils.fromJson(idListJson, new CollectIdListType().getType());
+                : GsonUtils.fromJson(idListJson, new CollectIdListType().getType());
     }
 
     public static synchronized CollectManager getInstance() {

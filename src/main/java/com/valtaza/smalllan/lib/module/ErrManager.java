@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.valtaza.smalllan.lib.module.bean.LanSentence;
 
-import util.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import store.ErrIdListType;
 import store.AppPrefs;
@@ -26,7 +26,7 @@ public class ErrManager {
         String idListJson = AppPrefs.prefs.preferences.getString("key_err_list", "");
         // Missing or empty JSON leaves idList null until the first addErr.
         idList = TextUtils.isEmpty(idListJson) ? null
-                : JsonUtils.fromJson(idListJson, new ErrIdListType().getType());
+                : GsonUtils.fromJson(idListJson, new ErrIdListType().getType());
     }
 
     public static synchronized ErrManager getInstance() {

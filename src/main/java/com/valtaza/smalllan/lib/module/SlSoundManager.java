@@ -2,7 +2,7 @@ package com.valtaza.smalllan.lib.module;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.Utils;
 
 import stark.common.basic.sound.BaseSoundManager;
 
@@ -34,7 +34,7 @@ public class SlSoundManager extends BaseSoundManager {
         // The first call loads the clip and waits 500 ms before playing, giving the load time to
         // finish. Later calls play at once.
         if (mErrorSoundId == 0) {
-            mErrorSoundId = mSoundPool.load(l_2.a(), R.raw.nicuole, 1);
+            mErrorSoundId = mSoundPool.load(Utils.getApp(), R.raw.nicuole, 1);
             delay = 500;
         }
         playSound(mErrorSoundId, delay);
@@ -44,7 +44,7 @@ public class SlSoundManager extends BaseSoundManager {
         initSoundPool();
         long delay = 0;
         if (mPassSoundId == 0) {
-            mPassSoundId = mSoundPool.load(l_2.a(), R.raw.nizhenbang, 1);
+            mPassSoundId = mSoundPool.load(Utils.getApp(), R.raw.nizhenbang, 1);
             delay = 500;
         }
         playSound(mPassSoundId, delay);

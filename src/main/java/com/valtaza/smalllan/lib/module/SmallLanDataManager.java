@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.valtaza.smalllan.lib.module.bean.LanChapter;
 
-import util.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import util.PrefsHolder;
 
 import flc.ast.fragment.HomeFragment;
@@ -31,7 +31,7 @@ public class SmallLanDataManager {
         String selChapterJson = AppPrefs.prefs.preferences.getString("key_sel_chapter", "");
         // Missing or empty JSON yields null, which makes the code fall back to the first chapter
         // from the database.
-        LanChapter selChapter = TextUtils.isEmpty(selChapterJson) ? null : JsonUtils.parse(selChapterJson, LanChapter.class);
+        LanChapter selChapter = TextUtils.isEmpty(selChapterJson) ? null : GsonUtils.fromJson(selChapterJson, LanChapter.class);
         if (selChapter == null) {
             // The callback may run after the constructor returns, so selChapter can be null until
             // it fires.
@@ -59,7 +59,7 @@ public class SmallLanDataManager {
             ((HomeFragment.HomeChapterListener) listener).onChapterSelected(chapter);
         }
         PrefsHolder prefsHolder = AppPrefs.prefs;
-        String chapterJson = JsonUtils.toJson(chapter);
+        String chapterJson = GsonUtils.toJson(chapter);
         prefsHolder.preferences.edit().putString("key_sel_chapter", chapterJson).apply();
     }
 

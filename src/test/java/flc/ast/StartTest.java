@@ -1,0 +1,62 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valtaza.smalllan.lib.module.SmallLanDataManager;
+import com.valtaza.smalllan.lib.module.bean.LanChapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import flc.ast.activity.HomeActivity;
+import flc.ast.activity.SelectChapterActivity;
+
+import yyxm.hyxx.qpjjj.R;
+import yyxm.hyxx.qpjjj.ui.filler.FillerActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherGoesThroughTheSplashToHomeAndHomeFollowsTheChapterChoice() {
+        Activity home = StartApp.launch();
+        assertTrue(home instanceof HomeActivity);
+        LanChapter first = SmallLanDataManager.getInstance().getSelChapter();
+        assertEquals("章节1", text(home, R.id.tvHomeChapterNum));
+        assertEquals(first.chinese, text(home, R.id.tvHomeChapterName));
+        assertEquals("已学：0/" + first.totalCount + "个", text(home, R.id.tvHomeChapterStatus));
+        assertTrue(first.totalCount >= 6);
+
+        home.findViewById(R.id.tvHomeChapter).performClick();
+        Activity select = StartApp.open(shadowOf(home).getNextStartedActivity());
+        assertTrue(select instanceof SelectChapterActivity);
+        RecyclerView list = select.findViewById(R.id.rvSelectChapter);
+        StartApp.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        select.findViewById(R.id.ivSelectChapterConfirm).performClick();
+        StartApp.waitFor(select::isFinishing);
+
+        assertEquals("章节2", text(home, R.id.tvHomeChapterNum));
+        assertEquals(2, SmallLanDataManager.getInstance().getSelChapter().num);
+    }
+
+    @Test
+    public void fillerScreenOpensItsLayout() {
+        FillerActivity filler = Robolectric.buildActivity(FillerActivity.class).setup().get();
+        assertEquals(1, ((ViewGroup) filler.findViewById(android.R.id.content)).getChildCount());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,13 @@
+package com.huawei.hms.ads.reward;
+
+/**
+ * Stand-in for the Huawei ads SDK (com.huawei.hms.ads, not served): the answer to a reward ad load.
+ */
+public class RewardAdLoadListener {
+
+    public void onRewardAdFailedToLoad(int errorCode) {
+    }
+
+    public void onRewardedLoaded() {
+    }
+}

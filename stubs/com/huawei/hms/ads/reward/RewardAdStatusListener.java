@@ -1,0 +1,17 @@
+package com.huawei.hms.ads.reward;
+
+/**
+ * Stand-in for the Huawei ads SDK (com.huawei.hms.ads, not served): what happens to a shown reward
+ * ad.
+ */
+public class RewardAdStatusListener {
+
+    public void onRewardAdFailedToShow(int errorCode) {
+    }
+
+    public void onRewardAdOpened() {
+    }
+
+    public void onRewardAdClosed() {
+    }
+}

@@ -1,0 +1,18 @@
+package stark.common.basic.base;
+
+/**
+ * Stand-in for the stark.common app framework (not served): a presenter that talks to its view
+ * while attached.
+ */
+public class APresenter<V extends IView> {
+
+    protected V view;
+
+    public void attachView(V view) {
+        this.view = view;
+    }
+
+    public void detachView() {
+        view = null;
+    }
+}

@@ -1,0 +1,19 @@
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for the stark.common app framework (not served): the framework's FrameLayout.
+ */
+public class StkFrameLayout extends FrameLayout {
+
+    public StkFrameLayout(Context context) {
+        super(context);
+    }
+
+    public StkFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
