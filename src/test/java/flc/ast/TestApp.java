@@ -1,17 +1,23 @@
 package flc.ast;
 
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.smalllan.lib.module.CollectManager;
 import com.valtaza.smalllan.lib.module.ErrManager;
 import com.valtaza.smalllan.lib.module.SmallLanDataManager;
 
+import store.AppPrefs;
+
 /**
- * Robolectric uses this in place of App for every test: the module's singletons outlive one test's
- * application, so they are dropped before the app starts again.
+ * Robolectric uses this in place of App for every test. The prefs holder and the module's
+ * singletons outlive one test's application, so each test starts the app afresh as after an
+ * install: empty prefs and no singletons.
  */
 public class TestApp extends App {
 
     @Override
     public void onCreate() {
+        Utils.init(this);
+        AppPrefs.prefs.preferences.edit().clear().commit();
         try {
             for (Class<?> c : new Class<?>[]{CollectManager.class, ErrManager.class, SmallLanDataManager.class}) {
                 java.lang.reflect.Field f = c.getDeclaredField("sInstance");
