@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the app framework's ad provider base (renamed here as adbase.BaseAdProvider, not
+ * served): the ad kinds an ad service plug-in shows, and the ad event report (logged).
+ */
 package adbase;
 
 import android.app.Activity;
@@ -8,10 +12,6 @@ import android.view.ViewGroup;
 import stark.common.basic.event.IEventStat;
 import stark.common.core.appconfig.AppConfigManager;
 
-/**
- * Stand-in for the app framework's ad provider base (renamed here as adbase.BaseAdProvider, not
- * served): the ad kinds an ad service plug-in shows, and the ad event report (logged).
- */
 public abstract class BaseAdProvider {
 
     private static final String TAG = "BaseAdProvider";

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the app framework's splash ad provider base (renamed here as
+ * splashad.BaseSplashProvider, not served): shows a splash ad and reports its result (logged).
+ */
 package splashad;
 
 import android.app.Activity;
@@ -6,16 +10,12 @@ import android.widget.FrameLayout;
 
 import stark.common.core.splash.SplashListener;
 
-/**
- * Stand-in for the app framework's splash ad provider base (renamed here as
- * splashad.BaseSplashProvider, not served): shows a splash ad and reports its result (logged).
- */
 public abstract class BaseSplashProvider {
 
     private static final String TAG = "BaseSplashProvider";
 
     /** Which ad service this provider is; reported with each splash event. */
-    public final int platform;
+    private final int platform;
 
     public BaseSplashProvider(int platform) {
         this.platform = platform;

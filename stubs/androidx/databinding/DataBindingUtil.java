@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, not served):
+ * sets or inflates a layout and binds it through the app's DataBinderMapperImpl.
+ */
 package androidx.databinding;
 
 import android.app.Activity;
@@ -5,10 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, not served):
- * sets or inflates a layout and binds it through the app's DataBinderMapperImpl.
- */
 public class DataBindingUtil {
 
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, not served):
+ * the base of the generated bindings. mapBindings collects a layout's views into the slots the
+ * binding reads: the root in slot 0, each view whose id is in viewsWithIds in its slot, a view
+ * tagged "binding_N" in slot N, and each included layout (its root tagged "layout/<name>_0" under
+ * the parent registered in IncludedLayouts) bound through the mapper into its slot.
+ */
 package androidx.databinding;
 
 import android.os.Handler;
@@ -11,13 +18,6 @@ import androidx.lifecycle.LifecycleOwner;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-/**
- * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, not served):
- * the base of the generated bindings. mapBindings collects a layout's views into the slots the
- * binding reads: the root in slot 0, each view whose id is in viewsWithIds in its slot, a view
- * tagged "binding_N" in slot N, and each included layout (its root tagged "layout/<name>_0" under
- * the parent registered in IncludedLayouts) bound through the mapper into its slot.
- */
 public abstract class ViewDataBinding {
 
     private static final WeakHashMap<View, WeakReference<ViewDataBinding>> sRootBindings = new WeakHashMap<>();

@@ -1,9 +1,9 @@
-package com.huawei.hms.ads;
-
-/**
+/*
  * Stand-in for the Huawei ads SDK (com.huawei.hms.ads, not served): what happens to a banner or
  * interstitial ad.
  */
+package com.huawei.hms.ads;
+
 public class AdListener {
 
     public void onAdLoaded() {

@@ -1,8 +1,8 @@
-package com.huawei.hms.ads;
-
-/**
+/*
  * Stand-in for the Huawei ads SDK (com.huawei.hms.ads, not served): a banner's size in dp.
  */
+package com.huawei.hms.ads;
+
 public class BannerAdSize {
 
     public static final BannerAdSize BANNER_SIZE_360_57 = new BannerAdSize(360, 57);

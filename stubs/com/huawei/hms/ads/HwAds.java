@@ -1,14 +1,14 @@
+/*
+ * Stand-in for the Huawei ads SDK (com.huawei.hms.ads, not served; an ad service, so not rebuilt):
+ * it serves no ads. Every load answers "no ad" (ERROR_NO_FILL) on the main looper, so the
+ * providers' failure paths run; only a test's setTestFill(true) makes loads fill.
+ */
 package com.huawei.hms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the Huawei ads SDK (com.huawei.hms.ads, not served; an ad service, so not rebuilt):
- * it serves no ads. Every load answers "no ad" (ERROR_NO_FILL) on the main looper, so the
- * providers' failure paths run; only a test's setTestFill(true) makes loads fill.
- */
 public class HwAds {
 
     /** The error code of a load that found no ad to serve. */

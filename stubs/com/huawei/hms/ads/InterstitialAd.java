@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the Huawei ads SDK (com.huawei.hms.ads, not served): a full-screen ad. A load
+ * answers "no ad" unless a test switched fill on (HwAds.setTestFill); show opens, then closes.
+ */
 package com.huawei.hms.ads;
 
 import android.app.Activity;
 import android.content.Context;
 
-/**
- * Stand-in for the Huawei ads SDK (com.huawei.hms.ads, not served): a full-screen ad. A load
- * answers "no ad" unless a test switched fill on (HwAds.setTestFill); show opens, then closes.
- */
 public class InterstitialAd {
 
     private String mAdId;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the about-page module (not served): the about page, whose row click opens that
+ * row's entry.
+ */
 package com.valtaza.more.about;
 
 import android.app.Activity;
@@ -5,10 +9,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-/**
- * Stand-in for the about-page module (not served): the about page, whose row click opens that
- * row's entry.
- */
 public class DefAboutActivity extends Activity {
 
     public static void onAboutItemClick(DefAboutActivity activity, DefAboutItemAdapter aboutAdapter,

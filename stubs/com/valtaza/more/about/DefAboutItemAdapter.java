@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the about-page module (not served): the about page's entries, each the intent its
+ * row opens.
+ */
 package com.valtaza.more.about;
 
 import android.content.Intent;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
-/**
- * Stand-in for the about-page module (not served): the about page's entries, each the intent its
- * row opens.
- */
 public class DefAboutItemAdapter extends StkProviderMultiAdapter<Intent> {
 }

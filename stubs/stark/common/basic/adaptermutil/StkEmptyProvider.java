@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the stark.common app framework (not served): a provider for an item type whose rows
+ * show nothing.
+ */
 package stark.common.basic.adaptermutil;
 
 import android.view.View;
@@ -6,10 +10,6 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-/**
- * Stand-in for the stark.common app framework (not served): a provider for an item type whose rows
- * show nothing.
- */
 public class StkEmptyProvider<T> extends BaseItemProvider<T> {
 
     private final int mItemType;

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the stark.common app framework (not served): a provider adapter whose items all
+ * have one item type, 1 unless the constructor names another.
+ */
 package stark.common.basic.adaptermutil;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.List;
 
-/**
- * Stand-in for the stark.common app framework (not served): a provider adapter whose items all
- * have one item type, 1 unless the constructor names another.
- */
 public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
 
     private final int mItemType;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the stark.common app framework (not served): the base screen. A click goes through
+ * EventStatProxy, whose callback reaches onClickCallback; row and row-child clicks reach
+ * onItemClickCallback.
+ */
 package stark.common.basic.base;
 
 import android.view.View;
@@ -12,11 +17,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.about.StatCallbackDispatcher;
 import stark.common.basic.event.EventStatProxy;
 
-/**
- * Stand-in for the stark.common app framework (not served): the base screen. A click goes through
- * EventStatProxy, whose callback reaches onClickCallback; row and row-child clicks reach
- * onItemClickCallback.
- */
 public class BaseActivity1 extends FragmentActivity implements View.OnClickListener, OnItemClickListener,
         OnItemChildClickListener {
 

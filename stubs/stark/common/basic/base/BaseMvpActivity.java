@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the stark.common app framework (not served): a bound screen with a presenter,
+ * attached to getIView() before initView and detached when the screen is destroyed.
+ */
 package stark.common.basic.base;
 
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Stand-in for the stark.common app framework (not served): a bound screen with a presenter,
- * attached to getIView() before initView and detached when the screen is destroyed.
- */
 public abstract class BaseMvpActivity<P extends APresenter, DB extends ViewDataBinding> extends BaseNoModelActivity<DB> {
 
     protected P mPresenter;

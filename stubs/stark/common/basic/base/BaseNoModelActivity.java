@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the stark.common app framework (not served): a screen bound to the layout that
+ * onCreate() returns, set up by initView then initData.
+ */
 package stark.common.basic.base;
 
 import android.app.Activity;
@@ -9,10 +13,6 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Stand-in for the stark.common app framework (not served): a screen bound to the layout that
- * onCreate() returns, set up by initView then initData.
- */
 public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends BaseActivity1 {
 
     protected DB mDataBinding;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the stark.common app framework (not served): a fragment bound to the layout that
+ * onCreate() returns, set up by initView then initData, with clicks routed like BaseActivity1's.
+ */
 package stark.common.basic.base;
 
 import android.os.Bundle;
@@ -18,10 +22,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.about.StatCallbackDispatcher;
 import stark.common.basic.event.EventStatProxy;
 
-/**
- * Stand-in for the stark.common app framework (not served): a fragment bound to the layout that
- * onCreate() returns, set up by initView then initData, with clicks routed like BaseActivity1's.
- */
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment implements View.OnClickListener,
         OnItemClickListener, OnItemChildClickListener {
 

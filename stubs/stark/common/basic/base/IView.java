@@ -1,7 +1,7 @@
-package stark.common.basic.base;
-
-/**
+/*
  * Stand-in for the stark.common app framework (not served): the view side of a presenter.
  */
+package stark.common.basic.base;
+
 public interface IView {
 }

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the stark.common app framework (not served): the screens' stat/ad events. Banner
+ * and native events hand their container to the ad provider the app's start registers; a click
+ * event has nothing to show first, so its callback runs at once.
+ */
 package stark.common.basic.event;
 
 import android.app.Activity;
@@ -5,11 +10,6 @@ import android.view.ViewGroup;
 
 import adbase.BaseAdProvider;
 
-/**
- * Stand-in for the stark.common app framework (not served): the screens' stat/ad events. Banner
- * and native events hand their container to the ad provider the app's start registers; a click
- * event has nothing to show first, so its callback runs at once.
- */
 public class EventStatProxy {
 
     private static final EventStatProxy sInstance = new EventStatProxy();

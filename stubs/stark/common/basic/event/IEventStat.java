@@ -1,8 +1,8 @@
-package stark.common.basic.event;
-
-/**
+/*
  * Stand-in for the stark.common app framework (not served): the stat/ad event callbacks.
  */
+package stark.common.basic.event;
+
 public interface IEventStat {
 
     interface IStatEventCallback {

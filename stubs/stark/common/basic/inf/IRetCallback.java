@@ -1,8 +1,8 @@
-package stark.common.basic.inf;
-
-/**
+/*
  * Stand-in for the stark.common app framework (not served): a result handed back later.
  */
+package stark.common.basic.inf;
+
 public interface IRetCallback<T> {
     void onResult(T t);
 }

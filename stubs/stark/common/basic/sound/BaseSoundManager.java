@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the stark.common app framework (not served): short sounds through a SoundPool.
+ */
 package stark.common.basic.sound;
 
 import android.media.SoundPool;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the stark.common app framework (not served): short sounds through a SoundPool.
- */
 public class BaseSoundManager {
 
     private static final int MAX_STREAMS = 2;

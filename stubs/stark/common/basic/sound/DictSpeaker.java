@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the stark.common app framework (not served): speaks a sentence through the
+ * platform TextToSpeech (Korean, the app's data language).
+ */
 package stark.common.basic.sound;
 
 import android.speech.tts.TextToSpeech;
@@ -6,10 +10,6 @@ import com.blankj.utilcode.util.Utils;
 
 import java.util.Locale;
 
-/**
- * Stand-in for the stark.common app framework (not served): speaks a sentence through the
- * platform TextToSpeech (Korean, the app's data language).
- */
 public class DictSpeaker {
 
     private static DictSpeaker sInstance;

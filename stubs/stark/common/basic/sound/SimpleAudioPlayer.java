@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the stark.common app framework (not served): plays one sound at a time on a fresh
+ * MediaPlayer whose source the caller's loader sets. A sound that cannot be played is logged.
+ */
 package stark.common.basic.sound;
 
 import android.media.MediaPlayer;
@@ -5,10 +9,6 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-/**
- * Stand-in for the stark.common app framework (not served): plays one sound at a time on a fresh
- * MediaPlayer whose source the caller's loader sets. A sound that cannot be played is logged.
- */
 public class SimpleAudioPlayer {
 
     private static final String TAG = "SimpleAudioPlayer";

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the stark.common app framework (not served): starts a screen from an activity or
+ * fragment, for a result when a request code is given.
+ */
 package stark.common.basic.utils;
 
 import android.app.Activity;
@@ -7,10 +11,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-/**
- * Stand-in for the stark.common app framework (not served): starts a screen from an activity or
- * fragment, for a result when a request code is given.
- */
 public class ActivityUtil {
 
     public static void startActivityForRet(Object activityOrFragment, Class<?> cls, Bundle extras, Integer reqCode) {

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the stark.common app framework (not served): a confirm dialog, shown as a plain
+ * AlertDialog.
+ */
 package stark.common.basic.utils;
 
 import android.app.AlertDialog;
@@ -6,10 +10,6 @@ import android.content.Context;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-/**
- * Stand-in for the stark.common app framework (not served): a confirm dialog, shown as a plain
- * AlertDialog.
- */
 public class DialogUtil {
 
     public static void asConfirm(Context context, String title, String content, String cancelText, String confirmText,

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the stark.common app framework (not served): drops a click that comes too soon
+ * after the last one let through.
+ */
 package stark.common.basic.utils;
 
 import android.os.SystemClock;
 
-/**
- * Stand-in for the stark.common app framework (not served): drops a click that comes too soon
- * after the last one let through.
- */
 public class FastClickUtil {
 
     private static final long MIN_INTERVAL_MS = 500;

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the stark.common app framework (not served): logs its arguments as one error line.
+ */
 package stark.common.basic.utils;
 
 import android.util.Log;
 
-/**
- * Stand-in for the stark.common app framework (not served): logs its arguments as one error line.
- */
 public class LogUtil {
 
     private static final String TAG = "LogUtil";

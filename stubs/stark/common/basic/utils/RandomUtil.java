@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the stark.common app framework (not served): random picks from lists.
+ */
 package stark.common.basic.utils;
 
 import java.util.ArrayList;
@@ -5,9 +8,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for the stark.common app framework (not served): random picks from lists.
- */
 public class RandomUtil {
 
     /** A shuffled copy of the list. */

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the stark.common app framework (not served): app resources by id.
+ */
 package stark.common.basic.utils;
 
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.Utils;
 
-/**
- * Stand-in for the stark.common app framework (not served): app resources by id.
- */
 public class ResUtil {
 
     public static int color(int colorResId) {

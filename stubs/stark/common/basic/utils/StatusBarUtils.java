@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the stark.common app framework (not served): dark or light status bar text.
+ */
 package stark.common.basic.utils;
 
 import android.app.Activity;
 import android.view.View;
 
-/**
- * Stand-in for the stark.common app framework (not served): dark or light status bar text.
- */
 public class StatusBarUtils {
 
     public static void setSystemStatusTextColor(boolean dark, Activity activity) {

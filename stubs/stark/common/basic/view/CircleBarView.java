@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the stark.common app framework (not served): a progress ring of 0..100, drawn like
+ * CircularProgressView.
+ */
 package stark.common.basic.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-/**
- * Stand-in for the stark.common app framework (not served): a progress ring of 0..100, drawn like
- * CircularProgressView.
- */
 public class CircleBarView extends CircularProgressView {
 
     public CircleBarView(Context context) {

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the stark.common app framework (not served): a ring showing a progress of 0..100,
+ * a progress arc drawn over a background ring.
+ */
 package stark.common.basic.view;
 
 import android.animation.ValueAnimator;
@@ -10,10 +14,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-/**
- * Stand-in for the stark.common app framework (not served): a ring showing a progress of 0..100,
- * a progress arc drawn over a background ring.
- */
 public class CircularProgressView extends View {
 
     private static final float MAX = 100f;

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the stark.common app framework (not served): the framework's text view.
+ */
 package stark.common.basic.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-/**
- * Stand-in for the stark.common app framework (not served): the framework's text view.
- */
 public class StkTextView extends TextView {
 
     public StkTextView(Context context) {

@@ -1,9 +1,9 @@
-package stark.common.core.appconfig;
-
-/**
+/*
  * Stand-in for the stark.common app framework (not served): the app's configuration; only the ad
  * part is used.
  */
+package stark.common.core.appconfig;
+
 public class AppConfigManager {
 
     /** The ad service's app id. */

@@ -1,9 +1,9 @@
-package stark.common.core.splash;
-
-/**
+/*
  * Stand-in for the stark.common app framework (not served): the splash screen, told by the splash
  * ad provider when to go on to the main screen.
  */
+package stark.common.core.splash;
+
 public interface SplashListener {
 
     void goToMainActivity();

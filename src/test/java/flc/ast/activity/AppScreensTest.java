@@ -25,7 +25,6 @@ import com.valtaza.smalllan.lib.module.bean.LanSentence;
 import flc.ast.adapter.ErrorAdapter;
 import flc.ast.adapter.StudyAdapter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +39,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import store.AppPrefs;
 import yyxm.hyxx.qpjjj.R;
 
 /**
@@ -51,12 +49,6 @@ import yyxm.hyxx.qpjjj.R;
 public class AppScreensTest {
     private static final int RIGHT = Color.parseColor("#BEF8D1");
     private static final int WRONG = Color.parseColor("#FFE2E2");
-
-    @Before
-    public void setUp() {
-        // The prefs holder outlives one test's application; the managers read it afresh.
-        AppPrefs.prefs.preferences.edit().clear().commit();
-    }
 
     private static void idle() {
         shadowOf(getMainLooper()).idle();

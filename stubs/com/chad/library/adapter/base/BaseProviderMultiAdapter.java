@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the adapter library (BaseRecyclerViewAdapterHelper 3.x, not served): an adapter
+ * whose rows are made by the provider registered for each item's type.
+ */
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
@@ -8,10 +12,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-/**
- * Stand-in for the adapter library (BaseRecyclerViewAdapterHelper 3.x, not served): an adapter
- * whose rows are made by the provider registered for each item's type.
- */
 public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
     private final SparseArray<BaseItemProvider<? super T>> mProviders = new SparseArray<>();

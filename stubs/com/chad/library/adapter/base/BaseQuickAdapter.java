@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the adapter library (BaseRecyclerViewAdapterHelper 3.x, not served): a list adapter
+ * over its data with row and child-view click listeners.
+ */
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -17,10 +21,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/**
- * Stand-in for the adapter library (BaseRecyclerViewAdapterHelper 3.x, not served): a list adapter
- * over its data with row and child-view click listeners.
- */
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
 
     private List<T> mData = new ArrayList<>();

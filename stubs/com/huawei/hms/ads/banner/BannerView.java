@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Huawei ads SDK (com.huawei.hms.ads, not served): the banner view. A load answers
+ * "no ad" unless a test switched fill on (HwAds.setTestFill).
+ */
 package com.huawei.hms.ads.banner;
 
 import android.content.Context;
@@ -8,10 +12,6 @@ import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.BannerAdSize;
 import com.huawei.hms.ads.HwAds;
 
-/**
- * Stand-in for the Huawei ads SDK (com.huawei.hms.ads, not served): the banner view. A load answers
- * "no ad" unless a test switched fill on (HwAds.setTestFill).
- */
 public class BannerView extends FrameLayout {
 
     private String mAdId;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Huawei ads SDK (com.huawei.hms.ads, not served): a reward ad. A load answers
+ * "no ad" unless a test switched fill on (HwAds.setTestFill); show opens, then closes.
+ */
 package com.huawei.hms.ads.reward;
 
 import android.app.Activity;
@@ -6,10 +10,6 @@ import android.content.Context;
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.HwAds;
 
-/**
- * Stand-in for the Huawei ads SDK (com.huawei.hms.ads, not served): a reward ad. A load answers
- * "no ad" unless a test switched fill on (HwAds.setTestFill); show opens, then closes.
- */
 public class RewardAd {
 
     private final String mAdId;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Huawei ads SDK (com.huawei.hms.ads, not served): the splash ad view. A load
+ * answers "no ad" unless a test switched fill on (HwAds.setTestFill); a filled splash is loaded,
+ * then dismissed.
+ */
 package com.huawei.hms.ads.splash;
 
 import android.content.Context;
@@ -6,11 +11,6 @@ import android.widget.FrameLayout;
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.HwAds;
 
-/**
- * Stand-in for the Huawei ads SDK (com.huawei.hms.ads, not served): the splash ad view. A load
- * answers "no ad" unless a test switched fill on (HwAds.setTestFill); a filled splash is loaded,
- * then dismissed.
- */
 public class SplashView extends FrameLayout {
 
     public SplashView(Context context) {

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the stark.common app framework (not served): the framework's FrameLayout.
+ */
 package stark.common.basic.view.container;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the stark.common app framework (not served): the framework's FrameLayout.
- */
 public class StkFrameLayout extends FrameLayout {
 
     public StkFrameLayout(Context context) {

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the stark.common app framework (not served): the framework's LinearLayout.
+ */
 package stark.common.basic.view.container;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-/**
- * Stand-in for the stark.common app framework (not served): the framework's LinearLayout.
- */
 public class StkLinearLayout extends LinearLayout {
 
     public StkLinearLayout(Context context) {

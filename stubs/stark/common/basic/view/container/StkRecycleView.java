@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the stark.common app framework (not served): the framework's RecyclerView.
+ */
 package stark.common.basic.view.container;
 
 import android.content.Context;
@@ -5,9 +8,6 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for the stark.common app framework (not served): the framework's RecyclerView.
- */
 public class StkRecycleView extends RecyclerView {
 
     public StkRecycleView(Context context) {

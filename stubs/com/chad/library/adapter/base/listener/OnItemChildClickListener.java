@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the adapter library (BaseRecyclerViewAdapterHelper 3.x, not served): a tap on a
+ * child view registered with addChildClickViewIds.
+ */
 package com.chad.library.adapter.base.listener;
 
 import android.view.View;
@@ -6,10 +10,6 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-/**
- * Stand-in for the adapter library (BaseRecyclerViewAdapterHelper 3.x, not served): a tap on a
- * child view registered with addChildClickViewIds.
- */
 public interface OnItemChildClickListener {
     void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);
 }

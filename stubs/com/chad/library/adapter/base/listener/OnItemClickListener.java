@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the adapter library (BaseRecyclerViewAdapterHelper 3.x, not served): a tap on a row.
+ */
 package com.chad.library.adapter.base.listener;
 
 import android.view.View;
@@ -6,9 +9,6 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-/**
- * Stand-in for the adapter library (BaseRecyclerViewAdapterHelper 3.x, not served): a tap on a row.
- */
 public interface OnItemClickListener {
     void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);
 }

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the adapter library (BaseRecyclerViewAdapterHelper 3.x, not served): makes and
+ * fills the rows of one item type of a BaseProviderMultiAdapter.
+ */
 package com.chad.library.adapter.base.provider;
 
 import android.view.LayoutInflater;
@@ -5,10 +9,6 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-/**
- * Stand-in for the adapter library (BaseRecyclerViewAdapterHelper 3.x, not served): makes and
- * fills the rows of one item type of a BaseProviderMultiAdapter.
- */
 public abstract class BaseItemProvider<T> {
 
     public abstract int getItemViewType();

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the adapter library (BaseRecyclerViewAdapterHelper 3.x, not served): a row holder
+ * that sets its child views by id.
+ */
 package com.chad.library.adapter.base.viewholder;
 
 import android.view.View;
@@ -7,10 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for the adapter library (BaseRecyclerViewAdapterHelper 3.x, not served): a row holder
- * that sets its child views by id.
- */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder(@NonNull View view) {
