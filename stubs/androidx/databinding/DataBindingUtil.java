@@ -28,22 +28,6 @@ public class DataBindingUtil {
         return bind(null, view, layoutId);
     }
 
-    /**
-     * The binding already made for this root, else a new one for the layout its "layout/<name>_0"
-     * tag names.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root) {
-        ViewDataBinding binding = ViewDataBinding.getBinding(root);
-        if (binding != null) {
-            return (T) binding;
-        }
-        String tag = (String) root.getTag();
-        String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
-        int layoutId = root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName());
-        return bind(null, root, layoutId);
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);

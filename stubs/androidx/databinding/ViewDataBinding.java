@@ -15,12 +15,8 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import java.lang.ref.WeakReference;
-import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding {
-
-    private static final WeakHashMap<View, WeakReference<ViewDataBinding>> sRootBindings = new WeakHashMap<>();
 
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
@@ -49,13 +45,8 @@ public abstract class ViewDataBinding {
         mLifecycleOwner = lifecycleOwner;
     }
 
+    /** Nothing here looks a binding up from its root, so the root keeps no tag. */
     protected void setRootTag(View view) {
-        sRootBindings.put(view, new WeakReference<>(this));
-    }
-
-    static ViewDataBinding getBinding(View root) {
-        WeakReference<ViewDataBinding> ref = sRootBindings.get(root);
-        return ref == null ? null : ref.get();
     }
 
     /** An included binding rebinds with the binding that contains it. */
