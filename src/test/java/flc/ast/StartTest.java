@@ -2,11 +2,11 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static flc.ast.Screens.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,13 +38,13 @@ public class StartTest {
         assertTrue(first.totalCount >= 6);
 
         home.findViewById(R.id.tvHomeChapter).performClick();
-        Activity select = StartApp.open(shadowOf(home).getNextStartedActivity());
+        Activity select = Screens.open(shadowOf(home).getNextStartedActivity());
         assertTrue(select instanceof SelectChapterActivity);
         RecyclerView list = select.findViewById(R.id.rvSelectChapter);
-        StartApp.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         select.findViewById(R.id.ivSelectChapterConfirm).performClick();
-        StartApp.waitFor(select::isFinishing);
+        Screens.waitFor(select::isFinishing);
 
         assertEquals("章节2", text(home, R.id.tvHomeChapterNum));
         assertEquals(2, SmallLanDataManager.getInstance().getSelChapter().num);
@@ -54,9 +54,5 @@ public class StartTest {
     public void fillerScreenOpensItsLayout() {
         FillerActivity filler = Robolectric.buildActivity(FillerActivity.class).setup().get();
         assertEquals(1, ((ViewGroup) filler.findViewById(android.R.id.content)).getChildCount());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -18,14 +18,8 @@ public class TestApp extends App {
     public void onCreate() {
         Utils.init(this);
         AppPrefs.prefs.preferences.edit().clear().commit();
-        try {
-            for (Class<?> c : new Class<?>[]{CollectManager.class, ErrManager.class, SmallLanDataManager.class}) {
-                java.lang.reflect.Field f = c.getDeclaredField("sInstance");
-                f.setAccessible(true);
-                f.set(null, null);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        for (Class<?> c : new Class<?>[]{CollectManager.class, ErrManager.class, SmallLanDataManager.class}) {
+            Screens.reset(c);
         }
         super.onCreate();
     }

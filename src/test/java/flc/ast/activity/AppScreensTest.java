@@ -1,6 +1,14 @@
 package flc.ast.activity;
 
 import static android.os.Looper.getMainLooper;
+import static flc.ast.Screens.chapters;
+import static flc.ast.Screens.click;
+import static flc.ast.Screens.idle;
+import static flc.ast.Screens.open;
+import static flc.ast.Screens.row;
+import static flc.ast.Screens.text;
+import static flc.ast.Screens.toastText;
+import static flc.ast.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +20,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,17 +34,14 @@ import flc.ast.adapter.StudyAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import yyxm.hyxx.qpjjj.R;
 
@@ -50,59 +54,12 @@ public class AppScreensTest {
     private static final int RIGHT = Color.parseColor("#BEF8D1");
     private static final int WRONG = Color.parseColor("#FFE2E2");
 
-    private static void idle() {
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    /** Runs the main looper until the condition holds (the chapters load in the background). */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static LanChapter chapter(int index) throws InterruptedException {
-        List<List<LanChapter>> ret = new ArrayList<>();
-        SmallLanDbHelper.getChapters(ret::add);
-        waitFor(() -> !ret.isEmpty());
-        return ret.get(0).get(index);
-    }
-
-    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    /** Lays the list out and gives its row at pos. */
-    private static View row(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1000, 4000);
-        return rv.getLayoutManager().findViewByPosition(pos);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
+    private static LanChapter chapter(int index) {
+        return chapters().get(index);
     }
 
     private static int rowColor(RecyclerView rv, int pos) {
         return ((ColorDrawable) row(rv, pos).findViewById(R.id.flStudyBg).getBackground()).getColor();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static List<Integer> ids(List<LanSentence> sentences) {
@@ -117,7 +74,7 @@ public class AppScreensTest {
     public void studyPassMarksStoresAndReviewsOnlyTheErrors() throws Exception {
         LanChapter chapter = chapter(0);
         StudyActivity.studyChapter = chapter;
-        StudyActivity study = open(StudyActivity.class, null);
+        StudyActivity study = open(StudyActivity.class, (Intent) null);
         assertEquals("章节：1", text(study, R.id.tvStudyName));
         assertEquals(chapter.chinese, text(study, R.id.tvStudyTitle));
         RecyclerView rv = study.findViewById(R.id.rvStudy);
@@ -193,14 +150,14 @@ public class AppScreensTest {
         LanChapter chapter = chapter(1);
         List<LanSentence> sentences = SmallLanDbHelper.getSentenceByChapter(chapter);
         SeeChinaWriteKoreanActivity.seeChinaWriteKoreanChapter = chapter;
-        SeeChinaWriteKoreanActivity write = open(SeeChinaWriteKoreanActivity.class, null);
+        SeeChinaWriteKoreanActivity write = open(SeeChinaWriteKoreanActivity.class, (Intent) null);
         EditText input = write.findViewById(R.id.etSeeChinaWriteKoreanContent);
         View confirm = write.findViewById(R.id.ivSeeChinaWriteKoreanConfirm);
         View answer = write.findViewById(R.id.llSeeChinaWriteKoreanResult);
         assertEquals(sentences.get(0).chinese, text(write, R.id.tvSeeChinaWriteKoreanWord));
 
         click(confirm);
-        assertEquals("请先输入韩文", toast());
+        assertEquals("请先输入韩文", toastText());
         assertEquals(View.GONE, answer.getVisibility());
         assertFalse(SmallLanDbHelper.getSentenceById(Collections.singletonList(sentences.get(0).id)).get(0).learned());
 
@@ -226,10 +183,10 @@ public class AppScreensTest {
             Activity screen;
             if (type < 8) {
                 SeeAndSelectActivity.seeAndSelectType = type;
-                screen = open(SeeAndSelectActivity.class, null);
+                screen = open(SeeAndSelectActivity.class, (Intent) null);
             } else {
                 ListenAndSelectActivity.listenAndSelectType = type;
-                screen = open(ListenAndSelectActivity.class, null);
+                screen = open(ListenAndSelectActivity.class, (Intent) null);
             }
             RecyclerView rv = screen.findViewById(type < 8 ? R.id.rvSeeAndSelect : R.id.rvListenAndSelect);
             StudyAdapter adapter = (StudyAdapter) rv.getAdapter();
@@ -254,7 +211,7 @@ public class AppScreensTest {
         LanChapter chapter = chapter(0);
         SeeAndSelectActivity.seeAndSelectChapter = chapter;
         SeeAndSelectActivity.seeAndSelectType = 6;
-        SeeAndSelectActivity quiz = open(SeeAndSelectActivity.class, null);
+        SeeAndSelectActivity quiz = open(SeeAndSelectActivity.class, (Intent) null);
         for (int q = 0; q < chapter.totalCount; q++) {
             click(quiz.findViewById(R.id.flSeeAndSelectNext));
         }
@@ -262,7 +219,7 @@ public class AppScreensTest {
         assertEquals("100", text(result, R.id.tvStudyResultPercent));
         assertEquals("看中文选韩文", text(result, R.id.tvStudyResultName));
         click(result.findViewById(R.id.tvStudyResultSeeError));
-        assertEquals("本次学习暂无错题", toast());
+        assertEquals("本次学习暂无错题", toastText());
         assertFalse(result.isFinishing());
 
         click(result.findViewById(R.id.tvStudyResultAgain));
@@ -288,12 +245,12 @@ public class AppScreensTest {
         ErrManager.getInstance().addErr(sentences.get(0));
         ErrManager.getInstance().addErr(sentences.get(1));
         ErrorActivity.errorType = 3;
-        ErrorActivity book = open(ErrorActivity.class, null);
+        ErrorActivity book = open(ErrorActivity.class, (Intent) null);
         assertEquals("共2词", text(book, R.id.tvErrorTotalCount));
         click(book.findViewById(R.id.ivErrorClean));
         assertEquals(2, ErrManager.getInstance().getSentences().size());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("已清空完成", toast());
+        assertEquals("已清空完成", toastText());
         assertTrue(ErrManager.getInstance().getSentences().isEmpty());
         assertEquals(View.VISIBLE, book.findViewById(R.id.ivNoData).getVisibility());
         assertEquals(View.GONE, book.findViewById(R.id.rvError).getVisibility());
@@ -306,7 +263,7 @@ public class AppScreensTest {
         CollectManager.getInstance().addCollect(sentences.get(0));
         CollectManager.getInstance().addCollect(sentences.get(1));
         ErrorActivity.errorType = 4;
-        ErrorActivity list = open(ErrorActivity.class, null);
+        ErrorActivity list = open(ErrorActivity.class, (Intent) null);
         RecyclerView rv = list.findViewById(R.id.rvError);
         ErrorAdapter adapter = (ErrorAdapter) rv.getAdapter();
         LanSentence first = adapter.getItem(0);

@@ -1,63 +1,27 @@
 package com.valtaza.smalllan.lib.module;
 
-import static android.os.Looper.getMainLooper;
+import static flc.ast.Screens.chapters;
+import static flc.ast.Screens.reset;
+import static flc.ast.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.valtaza.smalllan.lib.module.bean.LanChapter;
 import com.valtaza.smalllan.lib.module.bean.LanSentence;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import store.AppPrefs;
 
 /**
  * The data layer on the shipped database, through the app's own Application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmallLanDataTest {
-
-    @Before
-    public void setUp() throws Exception {
-        // The managers and the prefs holder live for the whole process; start each test empty.
-        AppPrefs.prefs.preferences.edit().clear().commit();
-        reset(CollectManager.class);
-        reset(ErrManager.class);
-        reset(SmallLanDataManager.class);
-    }
-
-    /** Drops a manager's singleton, as a restart of the app would. */
-    private static void reset(Class<?> manager) throws Exception {
-        Field field = manager.getDeclaredField("sInstance");
-        field.setAccessible(true);
-        field.set(null, null);
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static List<LanChapter> chapters() throws InterruptedException {
-        List<List<LanChapter>> ret = new ArrayList<>();
-        SmallLanDbHelper.getChapters(ret::add);
-        idleUntil(() -> !ret.isEmpty());
-        return ret.get(0);
-    }
 
     @Test
     public void chaptersCountTheirSentencesAndFollowUpdates() throws Exception {
@@ -97,7 +61,7 @@ public class SmallLanDataTest {
     @Test
     public void selectedChapterDefaultsToFirstAndSurvivesRestart() throws Exception {
         SmallLanDataManager manager = SmallLanDataManager.getInstance();
-        idleUntil(() -> manager.getSelChapter() != null);
+        waitFor(() -> manager.getSelChapter() != null);
         assertEquals("greetings", manager.getSelChapter().title);
         manager.updateSelChapter(chapters().get(2));
 

@@ -1,12 +1,12 @@
 package com.valtaza.smalllan.lib.ui;
 
-import static com.valtaza.smalllan.lib.ui.Screens.chapterSentences;
-import static com.valtaza.smalllan.lib.ui.Screens.click;
-import static com.valtaza.smalllan.lib.ui.Screens.open;
-import static com.valtaza.smalllan.lib.ui.Screens.row;
-import static com.valtaza.smalllan.lib.ui.Screens.text;
-import static com.valtaza.smalllan.lib.ui.Screens.toastText;
-import static com.valtaza.smalllan.lib.ui.Screens.waitFor;
+import static flc.ast.Screens.chapterSentences;
+import static flc.ast.Screens.click;
+import static flc.ast.Screens.open;
+import static flc.ast.Screens.row;
+import static flc.ast.Screens.text;
+import static flc.ast.Screens.toastText;
+import static flc.ast.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
