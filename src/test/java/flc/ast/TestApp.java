@@ -5,6 +5,8 @@ import com.valtaza.smalllan.lib.module.CollectManager;
 import com.valtaza.smalllan.lib.module.ErrManager;
 import com.valtaza.smalllan.lib.module.SmallLanDataManager;
 
+import org.robolectric.shadows.ShadowMediaPlayer;
+
 import store.AppPrefs;
 
 /**
@@ -17,6 +19,8 @@ public class TestApp extends App {
     @Override
     public void onCreate() {
         Utils.init(this);
+        // The host's media player plays any shipped sound as a short clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         AppPrefs.prefs.preferences.edit().clear().commit();
         for (Class<?> c : new Class<?>[]{CollectManager.class, ErrManager.class, SmallLanDataManager.class}) {
             Screens.reset(c);

@@ -284,4 +284,15 @@ public class AppScreensTest {
         assertEquals(Collections.singletonList(second), adapter.getData());
         assertEquals(View.VISIBLE, rv.getVisibility());
     }
+
+    @Test
+    public void resultHomeClosesTheQuizAndItself() {
+        SeeAndSelectActivity.seeAndSelectChapter = StudyResultActivity.studyResultChapter = chapter(0);
+        SeeAndSelectActivity.seeAndSelectType = StudyResultActivity.studyResultType = 7;
+        StudyResultActivity.studyResultErrorList = new ArrayList<>();
+        SeeAndSelectActivity quiz = open(SeeAndSelectActivity.class, (Intent) null);
+        StudyResultActivity result = open(StudyResultActivity.class, (Intent) null);
+        click(result.findViewById(R.id.tvStudyResultHome));
+        assertTrue(quiz.isFinishing() && result.isFinishing());
+    }
 }
