@@ -11,12 +11,16 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtaza.smalllan.lib.module.SmallLanDataManager;
+import com.valtaza.smalllan.lib.module.SmallLanDbHelper;
 import com.valtaza.smalllan.lib.module.bean.LanChapter;
+import com.valtaza.smalllan.lib.module.bean.LanSentence;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.SelectChapterActivity;
@@ -36,6 +40,13 @@ public class StartTest {
         assertEquals(first.chinese, text(home, R.id.tvHomeChapterName));
         assertEquals("已学：0/" + first.totalCount + "个", text(home, R.id.tvHomeChapterStatus));
         assertTrue(first.totalCount >= 6);
+
+        LanSentence learned = Screens.chapterSentences().get(0);
+        learned.setLearned(true);
+        SmallLanDbHelper.updateSentence(learned);
+        ReflectionHelpers.<ActivityController<?>>getField(shadowOf(home), "controller").pause().resume();
+        Screens.waitFor(() -> text(home, R.id.tvHomeChapterStatus).startsWith("已学：1/"));
+        assertEquals("已学：1/" + first.totalCount + "个", text(home, R.id.tvHomeChapterStatus));
 
         home.findViewById(R.id.tvHomeChapter).performClick();
         Activity select = Screens.open(shadowOf(home).getNextStartedActivity());

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.valtaza.smalllan.lib.module.SmallLanDataManager;
+import com.valtaza.smalllan.lib.module.SmallLanDbHelper;
 import com.valtaza.smalllan.lib.module.bean.LanChapter;
 
 import flc.ast.activity.ErrorActivity;
@@ -51,6 +52,22 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         SmallLanDataManager.getInstance().setListener(mChapterListener);
+    }
+
+    /**
+     * The chosen chapter's counts are kept from when it was chosen, so they are read afresh each
+     * time home is shown again.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mChapter != null) {
+            SmallLanDbHelper.getChapters(chapters -> {
+                if (getView() != null) {
+                    showChapter(chapters.get(mChapter.num - 1));
+                }
+            });
+        }
     }
 
     @Override

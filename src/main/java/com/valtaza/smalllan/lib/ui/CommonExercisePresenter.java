@@ -76,7 +76,7 @@ public class CommonExercisePresenter extends APresenter<CommonExerciseView> {
         boolean right = false;
         // Punctuation, ASCII and full-width, and spaces are removed from both sides, and the
         // comparison ignores case.
-        String regEx = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……& amp;*（）——+|{}【】‘；：”“’。，、？|-]";
+        String regEx = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……& *（）——+|{}【】‘；：”“’。，、？|-]";
         String replaceInputThirdLan = inputThirdLan.replaceAll(regEx, "");
         String replaceThirdLan = mCurSentence.third_lang.replaceAll(regEx, "");
         if (replaceInputThirdLan.equalsIgnoreCase(replaceThirdLan)) {

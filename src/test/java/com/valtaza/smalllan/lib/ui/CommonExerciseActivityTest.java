@@ -59,7 +59,7 @@ public class CommonExerciseActivityTest {
         assertEquals(sentences.get(0).third_lang, text(detail, R.id.tvLan));
 
         click(exercise.findViewById(R.id.tvNext));
-        input.setText(sentences.get(1).third_lang + "x");
+        input.setText(sentences.get(1).third_lang + "m");
         click(submit);
         assertEquals(color(exercise, R.color.sl_input_e), input.getCurrentTextColor());
 
