@@ -38,6 +38,7 @@ public class AssetAudioPlayer extends SimpleAudioPlayer {
                     // the player is left without a source.
                     AssetFileDescriptor descriptor = Utils.getApp().getAssets().openFd("audio/"+assetName);
                     player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                    descriptor.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -139,6 +139,7 @@ public class ErrorActivity extends BaseAc<ActivityErrorBinding> {
                 // Removes by the saved position, which assumes the list did not change while the
                 // details screen was open.
                 mErrorAdapter.removeAt(mCurrentPos);
+                mDataBinding.tvErrorTotalCount.setText("共" + mErrorAdapter.getData().size() + "词");
             }
             // After the last row is removed the screen switches to the empty state.
             if (mErrorAdapter.getData().size() == 0) {

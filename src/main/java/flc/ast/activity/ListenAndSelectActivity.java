@@ -137,7 +137,7 @@ public class ListenAndSelectActivity extends BaseAc<ActivityListenAndSelectBindi
         // Options come from the same list as currentSentence, so this reference comparison is true
         // exactly when the correct option was tapped.
         if (sentence != currentSentence) {
-            errorList.add(currentSentence.id);
+            if (!errorList.contains(currentSentence.id)) errorList.add(currentSentence.id);
             ErrManager.getInstance().addErr(currentSentence);
         }
 

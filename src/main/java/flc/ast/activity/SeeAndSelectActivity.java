@@ -137,7 +137,7 @@ public class SeeAndSelectActivity extends BaseAc<ActivitySeeAndSelectBinding> {
         // Options are taken from the same list as currentSentence, so reference equality tells a
         // correct tap from a wrong one.
         if (sentence != currentSentence) {
-            errorList.add(currentSentence.id);
+            if (!errorList.contains(currentSentence.id)) errorList.add(currentSentence.id);
             ErrManager.getInstance().addErr(currentSentence);
         }
 

@@ -163,9 +163,8 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
                 mDataBinding.etSeeChinaWriteKoreanContent.setTextColor(Color.parseColor("#43BB6A"));
             } else {
                 mDataBinding.etSeeChinaWriteKoreanContent.setTextColor(Color.parseColor("#FF7A7A"));
-                // The same sentence can be added again if it is confirmed more than once, so ids
-                // may repeat.
-                errorList.add(currentSentence.id);
+                // Each id is recorded once, however often the sentence is confirmed wrong.
+                if (!errorList.contains(currentSentence.id)) errorList.add(currentSentence.id);
                 ErrManager.getInstance().addErr(currentSentence);
             }
             currentSentence.setLearned(true);

@@ -142,7 +142,7 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
         currentSentence.setLearned(true);
         SmallLanDbHelper.updateSentence(currentSentence);
         if (sentence != currentSentence) {
-            errorList.add(currentSentence.id);
+            if (!errorList.contains(currentSentence.id)) errorList.add(currentSentence.id);
             ErrManager.getInstance().addErr(currentSentence);
         }
         // The picked item is stored even when it is correct. The adapter compares it with

@@ -89,7 +89,9 @@ public class AppScreensTest {
             int right = adapter.getData().indexOf(current);
             int other = right == 0 ? 1 : 0;
             if (q < 2) {
-                // Two wrong picks: the pick turns red with its mark, the right option green.
+                // Two wrong picks: the pick turns red with its mark, the right option green; a
+                // second tap on the answered question counts no second error.
+                click(row(rv, other));
                 click(row(rv, other));
                 wrongIds.add(current.id);
                 assertEquals(WRONG, rowColor(rv, other));
