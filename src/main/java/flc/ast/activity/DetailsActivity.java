@@ -28,13 +28,13 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.rootLayout);
+        getStartEvent1(mDataBinding.container);
         // Collection state is read again here so the button matches the store, not the caller's
         // view.
         boolean collect = CollectManager.getInstance().isCollect(detailsSentence);
         mDataBinding.tvDetailsCollection.setSelected(collect);
         mDataBinding.tvDetailsPlay.setText(detailsSentence.third_lang);
-        mDataBinding.tvDetailsPronunciation.setText(detailsSentence.third_prou);
+        mDataBinding.tvDetailsThirdProu.setText(detailsSentence.third_prou);
         mDataBinding.tvDetailsChinese.setText(detailsSentence.chinese);
         mDataBinding.tvDetailsEnglish.setText(detailsSentence.eng);
         mDataBinding.ivDetailsBack.setOnClickListener(this);

@@ -40,7 +40,7 @@ public class ErrorActivity extends BaseAc<ActivityErrorBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.rootLayout);
+        getStartEvent1(mDataBinding.container);
         mDataBinding.ivErrorBack.setOnClickListener(this);
         mDataBinding.ivErrorClean.setOnClickListener(this);
         mDataBinding.rvError.setLayoutManager(new LinearLayoutManager(mContext));

@@ -148,9 +148,9 @@ public class ListenAndSelectActivity extends BaseAc<ActivityListenAndSelectBindi
         mDataBinding.llListenAndSelectResult.setVisibility(View.VISIBLE);
 
         mDataBinding.tvListenAndSelectPlay.setText(currentSentence.third_lang);
-        mDataBinding.tvListenAndSelectProu.setText(currentSentence.third_prou);
-        mDataBinding.tvListenAndSelectChinese.setText(currentSentence.chinese);
-        mDataBinding.tvListenAndSelectEng.setText(currentSentence.eng);
+        mDataBinding.tvListenAndSelectThirdProu.setText(currentSentence.third_prou);
+        mDataBinding.tvListenAndSelectChina.setText(currentSentence.chinese);
+        mDataBinding.tvListenAndSelectEnglish.setText(currentSentence.eng);
     }
 
     @Override
@@ -199,15 +199,15 @@ public class ListenAndSelectActivity extends BaseAc<ActivityListenAndSelectBindi
             // a plain next button.
             if (pos > 0 && pos < mStudySentenceList.size() - 1) {
                 mDataBinding.flListenAndSelectNext.setVisibility(View.GONE);
-                mDataBinding.llListenAndSelectError.setVisibility(View.VISIBLE);
+                mDataBinding.llListenAndSelectErrorControl.setVisibility(View.VISIBLE);
             } else if (pos == mStudySentenceList.size() - 1) {
                 mDataBinding.flListenAndSelectNext.setVisibility(View.VISIBLE);
-                mDataBinding.tvListenAndSelectNext.setText("回到第一题");
-                mDataBinding.llListenAndSelectError.setVisibility(View.GONE);
+                mDataBinding.tvListenAndSelectNextName.setText("回到第一题");
+                mDataBinding.llListenAndSelectErrorControl.setVisibility(View.GONE);
             } else {
                 mDataBinding.flListenAndSelectNext.setVisibility(View.VISIBLE);
-                mDataBinding.tvListenAndSelectNext.setText("下一题");
-                mDataBinding.llListenAndSelectError.setVisibility(View.GONE);
+                mDataBinding.tvListenAndSelectNextName.setText("下一题");
+                mDataBinding.llListenAndSelectErrorControl.setVisibility(View.GONE);
             }
         }
         currentSentence = mStudySentenceList.get(pos);

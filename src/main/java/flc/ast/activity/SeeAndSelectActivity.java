@@ -148,9 +148,9 @@ public class SeeAndSelectActivity extends BaseAc<ActivitySeeAndSelectBinding> {
         mDataBinding.llSeeAndSelectResult.setVisibility(View.VISIBLE);
 
         mDataBinding.tvSeeAndSelectPlay.setText(currentSentence.third_lang);
-        mDataBinding.tvSeeAndSelectProu.setText(currentSentence.third_prou);
-        mDataBinding.tvSeeAndSelectChinese.setText(currentSentence.chinese);
-        mDataBinding.tvSeeAndSelectEng.setText(currentSentence.eng);
+        mDataBinding.tvSeeAndSelectThirdProu.setText(currentSentence.third_prou);
+        mDataBinding.tvSeeAndSelectChina.setText(currentSentence.chinese);
+        mDataBinding.tvSeeAndSelectEnglish.setText(currentSentence.eng);
     }
 
     @Override
@@ -198,15 +198,15 @@ public class SeeAndSelectActivity extends BaseAc<ActivitySeeAndSelectBinding> {
             // next button.
             if (pos > 0 && pos < mStudySentenceList.size() - 1) {
                 mDataBinding.flSeeAndSelectNext.setVisibility(View.GONE);
-                mDataBinding.llSeeAndSelectError.setVisibility(View.VISIBLE);
+                mDataBinding.llSeeAndSelectErrorControl.setVisibility(View.VISIBLE);
             } else if (pos == mStudySentenceList.size() - 1) {
                 mDataBinding.flSeeAndSelectNext.setVisibility(View.VISIBLE);
-                mDataBinding.tvSeeAndSelectNext.setText("回到第一题");
-                mDataBinding.llSeeAndSelectError.setVisibility(View.GONE);
+                mDataBinding.tvSeeAndSelectNextName.setText("回到第一题");
+                mDataBinding.llSeeAndSelectErrorControl.setVisibility(View.GONE);
             } else {
                 mDataBinding.flSeeAndSelectNext.setVisibility(View.VISIBLE);
-                mDataBinding.tvSeeAndSelectNext.setText("下一题");
-                mDataBinding.llSeeAndSelectError.setVisibility(View.GONE);
+                mDataBinding.tvSeeAndSelectNextName.setText("下一题");
+                mDataBinding.llSeeAndSelectErrorControl.setVisibility(View.GONE);
             }
         }
         currentSentence = mStudySentenceList.get(pos);

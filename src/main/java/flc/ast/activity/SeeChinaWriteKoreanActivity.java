@@ -88,22 +88,22 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
         if (hasError) {
             if (pos > 0 && pos < mSeeChinaWriteKoreanSentenceList.size() - 1) {
                 mDataBinding.flSeeChinaWriteKoreanNext.setVisibility(View.GONE);
-                mDataBinding.llSeeChinaWriteKoreanError.setVisibility(View.VISIBLE);
+                mDataBinding.llSeeChinaWriteKoreanErrorControl.setVisibility(View.VISIBLE);
             } else {
                 // In review mode, the last item gets a single "back to first" button and the first
                 // item gets a plain "next" button. With only one item, pos is both 0 and the last
                 // index, so this branch is taken.
                 if (pos == mSeeChinaWriteKoreanSentenceList.size() - 1) {
                     mDataBinding.flSeeChinaWriteKoreanNext.setVisibility(View.VISIBLE);
-                    mDataBinding.tvSeeChinaWriteKoreanNext.setText("回到第一题");
+                    mDataBinding.tvSeeChinaWriteKoreanNextName.setText("回到第一题");
                 } else {
                     mDataBinding.flSeeChinaWriteKoreanNext.setVisibility(View.VISIBLE);
-                    mDataBinding.tvSeeChinaWriteKoreanNext.setText("下一题");
+                    mDataBinding.tvSeeChinaWriteKoreanNextName.setText("下一题");
                 }
-                mDataBinding.llSeeChinaWriteKoreanError.setVisibility(View.GONE);
+                mDataBinding.llSeeChinaWriteKoreanErrorControl.setVisibility(View.GONE);
             }
         }
-        mDataBinding.llSeeChinaWriteKoreanAnswer.setVisibility(View.GONE);
+        mDataBinding.llSeeChinaWriteKoreanResult.setVisibility(View.GONE);
         mDataBinding.ivSeeChinaWriteKoreanConfirm.setVisibility(View.VISIBLE);
         mDataBinding.etSeeChinaWriteKoreanContent.setHintTextColor(Color.parseColor("#80333333"));
         mDataBinding.etSeeChinaWriteKoreanContent.setTextColor(Color.parseColor("#80333333"));
@@ -114,7 +114,7 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
         mDataBinding.tvSeeChinaWriteKoreanCount.setText((pos + 1) + "/" + mSeeChinaWriteKoreanSentenceList.size());
         boolean isSelected = CollectManager.getInstance().isCollect(currentSentence);
         mDataBinding.ivSeeChinaWriteKoreanCollection.setSelected(isSelected);
-        mDataBinding.tvSeeChinaWriteKoreanTitle.setText(currentSentence.chinese);
+        mDataBinding.tvSeeChinaWriteKoreanWord.setText(currentSentence.chinese);
         AssetAudioPlayer.getInstance().play(currentSentence.third_audio);
     }
 
@@ -169,10 +169,10 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
             }
             currentSentence.setLearned(true);
             SmallLanDbHelper.updateSentence(currentSentence);
-            mDataBinding.llSeeChinaWriteKoreanAnswer.setVisibility(View.VISIBLE);
+            mDataBinding.llSeeChinaWriteKoreanResult.setVisibility(View.VISIBLE);
             mDataBinding.tvSeeChinaWriteKoreanPlay.setText(currentSentence.third_lang);
-            mDataBinding.tvSeeChinaWriteKoreanPronounce.setText(currentSentence.third_prou);
-            mDataBinding.tvSeeChinaWriteKoreanChinese.setText(currentSentence.chinese);
+            mDataBinding.tvSeeChinaWriteKoreanThirdProu.setText(currentSentence.third_prou);
+            mDataBinding.tvSeeChinaWriteKoreanChina.setText(currentSentence.chinese);
             mDataBinding.tvSeeChinaWriteKoreanEnglish.setText(currentSentence.eng);
         } else {
             super.onClick(v);

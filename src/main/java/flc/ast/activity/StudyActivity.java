@@ -58,8 +58,8 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
         hasError = false;
         errorList = new ArrayList<>();
         mStudySentenceList = SmallLanDbHelper.getSentenceByChapter(studyChapter);
-        mDataBinding.tvStudyChapterNum.setText("章节：" + studyChapter.num);
-        mDataBinding.tvStudyChapterName.setText(studyChapter.chinese);
+        mDataBinding.tvStudyName.setText("章节：" + studyChapter.num);
+        mDataBinding.tvStudyTitle.setText(studyChapter.chinese);
         mDataBinding.ivStudyBack.setOnClickListener(this);
         mDataBinding.ivStudyCollection.setOnClickListener(this);
         mDataBinding.ivStudyMaster.setOnClickListener(this);
@@ -85,16 +85,16 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
             mDataBinding.ivStudyMaster.setVisibility(View.GONE);
             if (pos > 0 && pos < mStudySentenceList.size() - 1) {
                 mDataBinding.flStudyNext.setVisibility(View.GONE);
-                mDataBinding.llStudyError.setVisibility(View.VISIBLE);
+                mDataBinding.llStudyErrorControl.setVisibility(View.VISIBLE);
             } else {
                 if (pos == mStudySentenceList.size() - 1) {
                     mDataBinding.flStudyNext.setVisibility(View.VISIBLE);
-                    mDataBinding.tvStudyNext.setText("回到第一题");
+                    mDataBinding.tvStudyNextName.setText("回到第一题");
                 } else {
                     mDataBinding.flStudyNext.setVisibility(View.VISIBLE);
-                    mDataBinding.tvStudyNext.setText("下一题");
+                    mDataBinding.tvStudyNextName.setText("下一题");
                 }
-                mDataBinding.llStudyError.setVisibility(View.GONE);
+                mDataBinding.llStudyErrorControl.setVisibility(View.GONE);
             }
         }
         currentSentence = mStudySentenceList.get(pos);
@@ -104,7 +104,7 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
         mDataBinding.ivStudyMaster.setSelected(currentSentence.grasp());
         mDataBinding.tvStudyWord.setText(currentSentence.third_lang);
         AssetAudioPlayer.getInstance().play(currentSentence.third_audio);
-        mDataBinding.llStudyAnswer.setVisibility(View.GONE);
+        mDataBinding.llStudyResult.setVisibility(View.GONE);
         // Take up to four options starting at the current sentence, shifted back near the end
         int startIndex = pos;
         int endIndex = pos + 4;
@@ -149,10 +149,10 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
         // correctSentence to colour the results.
         mStudyAdapter.wrongSentence = sentence;
         mStudyAdapter.notifyDataSetChanged();
-        mDataBinding.llStudyAnswer.setVisibility(View.VISIBLE);
+        mDataBinding.llStudyResult.setVisibility(View.VISIBLE);
         mDataBinding.tvStudyPlay.setText(currentSentence.third_lang);
-        mDataBinding.tvStudyPronounce.setText(currentSentence.third_prou);
-        mDataBinding.tvStudyChinese.setText(currentSentence.chinese);
+        mDataBinding.tvStudyThirdProu.setText(currentSentence.third_prou);
+        mDataBinding.tvStudyChina.setText(currentSentence.chinese);
         mDataBinding.tvStudyEnglish.setText(currentSentence.eng);
     }
 

@@ -40,32 +40,32 @@ public class StudyResultActivity extends BaseAc<ActivityStudyResultBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.rootLayout);
+        getStartEvent1(mDataBinding.container);
         switch (studyResultType) {
             case 2:
-                mDataBinding.secondaryText.setText("章节" + studyResultChapter.num);
-                mDataBinding.octonaryText.setText(studyResultChapter.chinese);
-                mDataBinding.octonaryText.setVisibility(View.VISIBLE);
+                mDataBinding.tvStudyResultName.setText("章节" + studyResultChapter.num);
+                mDataBinding.tvStudyResultTitle.setText(studyResultChapter.chinese);
+                mDataBinding.tvStudyResultTitle.setVisibility(View.VISIBLE);
                 break;
             case 5:
-                mDataBinding.secondaryText.setText("看中文写韩文");
-                mDataBinding.octonaryText.setVisibility(View.GONE);
+                mDataBinding.tvStudyResultName.setText("看中文写韩文");
+                mDataBinding.tvStudyResultTitle.setVisibility(View.GONE);
                 break;
             case 6:
-                mDataBinding.secondaryText.setText("看中文选韩文");
-                mDataBinding.octonaryText.setVisibility(View.GONE);
+                mDataBinding.tvStudyResultName.setText("看中文选韩文");
+                mDataBinding.tvStudyResultTitle.setVisibility(View.GONE);
                 break;
             case 7:
-                mDataBinding.secondaryText.setText("看韩文选中文");
-                mDataBinding.octonaryText.setVisibility(View.GONE);
+                mDataBinding.tvStudyResultName.setText("看韩文选中文");
+                mDataBinding.tvStudyResultTitle.setVisibility(View.GONE);
                 break;
             case 8:
-                mDataBinding.secondaryText.setText("听韩语选韩文");
-                mDataBinding.octonaryText.setVisibility(View.GONE);
+                mDataBinding.tvStudyResultName.setText("听韩语选韩文");
+                mDataBinding.tvStudyResultTitle.setVisibility(View.GONE);
                 break;
             case 9:
-                mDataBinding.secondaryText.setText("听韩语选中文");
-                mDataBinding.octonaryText.setVisibility(View.GONE);
+                mDataBinding.tvStudyResultName.setText("听韩语选中文");
+                mDataBinding.tvStudyResultTitle.setVisibility(View.GONE);
                 break;
         }
         // A chapter with a totalCount of zero gives 0/0, which NumberFormat renders as a
@@ -78,21 +78,21 @@ public class StudyResultActivity extends BaseAc<ActivityStudyResultBinding> {
         // Rounded to whole percent with grouping off by default for values up to 100. For example,
         // 7 correct of 9 gives 77.78, which is shown as "78".
         String percent = numberFormat.format((float) correctCount / (float) totalCount * 100);
-        mDataBinding.progressView.setProgColor(R.color.cpv_nei_color);
-        mDataBinding.progressView.setProgWidth(20);
-        mDataBinding.progressView.setBackColor(com.kwad.sdk.R.color.white);
-        mDataBinding.progressView.setBackWidth(20);
+        mDataBinding.cpvStudyResult.setProgColor(R.color.cpv_nei_color);
+        mDataBinding.cpvStudyResult.setProgWidth(20);
+        mDataBinding.cpvStudyResult.setBackColor(com.kwad.sdk.R.color.white);
+        mDataBinding.cpvStudyResult.setBackWidth(20);
         // parseInt only succeeds because the fraction digits were capped at 0 above. Allowing
         // decimals would make this throw.
-        mDataBinding.progressView.setProgress(Integer.parseInt(percent), 2000L);//正确率
-        mDataBinding.quaternaryText.setText(percent);
-        mDataBinding.senaryText.setText("恭喜你完成本次练习，正确率为" + percent + "%");
-        mDataBinding.septenaryText.setText("共" + totalCount + "题：");
-        mDataBinding.tertiaryText.setText(correctCount + " ");
-        mDataBinding.primaryText.setText(studyResultErrorList.size() + " ");//错题数
-        mDataBinding.primaryStkText.setOnClickListener(this);
-        mDataBinding.secondaryStkText.setOnClickListener(this);
-        mDataBinding.quinaryStkText.setOnClickListener(this);
+        mDataBinding.cpvStudyResult.setProgress(Integer.parseInt(percent), 2000L);//正确率
+        mDataBinding.tvStudyResultPercent.setText(percent);
+        mDataBinding.tvStudyResultTip.setText("恭喜你完成本次练习，正确率为" + percent + "%");
+        mDataBinding.tvStudyResultTotal.setText("共" + totalCount + "题：");
+        mDataBinding.tvStudyResultCorrectCount.setText(correctCount + " ");
+        mDataBinding.tvStudyResultErrorCount.setText(studyResultErrorList.size() + " ");//错题数
+        mDataBinding.tvStudyResultAgain.setOnClickListener(this);
+        mDataBinding.tvStudyResultHome.setOnClickListener(this);
+        mDataBinding.tvStudyResultSeeError.setOnClickListener(this);
     }
 
     @Override

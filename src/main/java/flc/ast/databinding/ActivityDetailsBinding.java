@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout container;
 
   @NonNull
   public final ImageView ivDetailsBack;
@@ -32,23 +32,23 @@ public abstract class ActivityDetailsBinding extends ViewDataBinding {
   public final TextView tvDetailsPlay;
 
   @NonNull
-  public final TextView tvDetailsPronunciation;
+  public final TextView tvDetailsThirdProu;
 
   /**
    * Arguments arrive in the order the subclass casts its slots; reordering parameters here
    * requires changing that call too.
    */
   public ActivityDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, ImageView ivDetailsBack, TextView tvDetailsChinese,
+      RelativeLayout container, ImageView ivDetailsBack, TextView tvDetailsChinese,
       ImageView tvDetailsCollection, TextView tvDetailsEnglish, TextView tvDetailsPlay,
-      TextView tvDetailsPronunciation) {
+      TextView tvDetailsThirdProu) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.container = container;
     this.ivDetailsBack = ivDetailsBack;
     this.tvDetailsChinese = tvDetailsChinese;
     this.tvDetailsCollection = tvDetailsCollection;
     this.tvDetailsEnglish = tvDetailsEnglish;
     this.tvDetailsPlay = tvDetailsPlay;
-    this.tvDetailsPronunciation = tvDetailsPronunciation;
+    this.tvDetailsThirdProu = tvDetailsThirdProu;
   }
 }

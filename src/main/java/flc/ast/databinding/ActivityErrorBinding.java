@@ -17,7 +17,7 @@ public abstract class ActivityErrorBinding extends ViewDataBinding {
    * Every field is final and non-null, set once from the constructor arguments.
    */
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout container;
 
   @NonNull
   public final ImageView ivErrorBack;
@@ -42,10 +42,10 @@ public abstract class ActivityErrorBinding extends ViewDataBinding {
    * requires changing that call too.
    */
   public ActivityErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, ImageView ivErrorBack, ImageView ivErrorClean, ImageView ivNoData,
+      RelativeLayout container, ImageView ivErrorBack, ImageView ivErrorClean, ImageView ivNoData,
       RecyclerView rvError, TextView tvErrorTitle, TextView tvErrorTotalCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.container = container;
     this.ivErrorBack = ivErrorBack;
     this.ivErrorClean = ivErrorClean;
     this.ivNoData = ivNoData;

@@ -38,7 +38,7 @@ public abstract class ActivityListenAndSelectBinding extends ViewDataBinding {
   public final ImageView ivListenAndSelectPlay;
 
   @NonNull
-  public final LinearLayout llListenAndSelectError;
+  public final LinearLayout llListenAndSelectErrorControl;
 
   @NonNull
   public final LinearLayout llListenAndSelectResult;
@@ -47,22 +47,22 @@ public abstract class ActivityListenAndSelectBinding extends ViewDataBinding {
   public final RecyclerView rvListenAndSelect;
 
   @NonNull
-  public final TextView tvListenAndSelectChinese;
+  public final TextView tvListenAndSelectChina;
 
   @NonNull
   public final TextView tvListenAndSelectCount;
 
   @NonNull
-  public final TextView tvListenAndSelectEng;
+  public final TextView tvListenAndSelectEnglish;
 
   @NonNull
-  public final TextView tvListenAndSelectNext;
+  public final TextView tvListenAndSelectNextName;
 
   @NonNull
   public final TextView tvListenAndSelectPlay;
 
   @NonNull
-  public final TextView tvListenAndSelectProu;
+  public final TextView tvListenAndSelectThirdProu;
 
   @NonNull
   public final TextView tvListenAndSelectTitle;
@@ -75,11 +75,11 @@ public abstract class ActivityListenAndSelectBinding extends ViewDataBinding {
       RelativeLayout container, FrameLayout flListenAndSelectErrorNext,
       FrameLayout flListenAndSelectErrorPrevious, FrameLayout flListenAndSelectNext,
       ImageView ivListenAndSelectBack, ImageView ivListenAndSelectCollection,
-      ImageView ivListenAndSelectPlay, LinearLayout llListenAndSelectError,
+      ImageView ivListenAndSelectPlay, LinearLayout llListenAndSelectErrorControl,
       LinearLayout llListenAndSelectResult, RecyclerView rvListenAndSelect,
-      TextView tvListenAndSelectChinese, TextView tvListenAndSelectCount,
-      TextView tvListenAndSelectEng, TextView tvListenAndSelectNext, TextView tvListenAndSelectPlay,
-      TextView tvListenAndSelectProu, TextView tvListenAndSelectTitle) {
+      TextView tvListenAndSelectChina, TextView tvListenAndSelectCount,
+      TextView tvListenAndSelectEnglish, TextView tvListenAndSelectNextName, TextView tvListenAndSelectPlay,
+      TextView tvListenAndSelectThirdProu, TextView tvListenAndSelectTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.flListenAndSelectErrorNext = flListenAndSelectErrorNext;
@@ -88,15 +88,15 @@ public abstract class ActivityListenAndSelectBinding extends ViewDataBinding {
     this.ivListenAndSelectBack = ivListenAndSelectBack;
     this.ivListenAndSelectCollection = ivListenAndSelectCollection;
     this.ivListenAndSelectPlay = ivListenAndSelectPlay;
-    this.llListenAndSelectError = llListenAndSelectError;
+    this.llListenAndSelectErrorControl = llListenAndSelectErrorControl;
     this.llListenAndSelectResult = llListenAndSelectResult;
     this.rvListenAndSelect = rvListenAndSelect;
-    this.tvListenAndSelectChinese = tvListenAndSelectChinese;
+    this.tvListenAndSelectChina = tvListenAndSelectChina;
     this.tvListenAndSelectCount = tvListenAndSelectCount;
-    this.tvListenAndSelectEng = tvListenAndSelectEng;
-    this.tvListenAndSelectNext = tvListenAndSelectNext;
+    this.tvListenAndSelectEnglish = tvListenAndSelectEnglish;
+    this.tvListenAndSelectNextName = tvListenAndSelectNextName;
     this.tvListenAndSelectPlay = tvListenAndSelectPlay;
-    this.tvListenAndSelectProu = tvListenAndSelectProu;
+    this.tvListenAndSelectThirdProu = tvListenAndSelectThirdProu;
     this.tvListenAndSelectTitle = tvListenAndSelectTitle;
   }
 }

@@ -35,7 +35,7 @@ public abstract class ActivitySeeAndSelectBinding extends ViewDataBinding {
   public final ImageView ivSeeAndSelectCollection;
 
   @NonNull
-  public final LinearLayout llSeeAndSelectError;
+  public final LinearLayout llSeeAndSelectErrorControl;
 
   @NonNull
   public final LinearLayout llSeeAndSelectResult;
@@ -44,22 +44,22 @@ public abstract class ActivitySeeAndSelectBinding extends ViewDataBinding {
   public final RecyclerView rvSeeAndSelect;
 
   @NonNull
-  public final TextView tvSeeAndSelectChinese;
+  public final TextView tvSeeAndSelectChina;
 
   @NonNull
   public final TextView tvSeeAndSelectCount;
 
   @NonNull
-  public final TextView tvSeeAndSelectEng;
+  public final TextView tvSeeAndSelectEnglish;
 
   @NonNull
-  public final TextView tvSeeAndSelectNext;
+  public final TextView tvSeeAndSelectNextName;
 
   @NonNull
   public final TextView tvSeeAndSelectPlay;
 
   @NonNull
-  public final TextView tvSeeAndSelectProu;
+  public final TextView tvSeeAndSelectThirdProu;
 
   @NonNull
   public final TextView tvSeeAndSelectTitle;
@@ -75,10 +75,10 @@ public abstract class ActivitySeeAndSelectBinding extends ViewDataBinding {
       RelativeLayout container, FrameLayout flSeeAndSelectErrorNext,
       FrameLayout flSeeAndSelectErrorPrevious, FrameLayout flSeeAndSelectNext,
       ImageView ivSeeAndSelectBack, ImageView ivSeeAndSelectCollection,
-      LinearLayout llSeeAndSelectError, LinearLayout llSeeAndSelectResult,
-      RecyclerView rvSeeAndSelect, TextView tvSeeAndSelectChinese, TextView tvSeeAndSelectCount,
-      TextView tvSeeAndSelectEng, TextView tvSeeAndSelectNext, TextView tvSeeAndSelectPlay,
-      TextView tvSeeAndSelectProu, TextView tvSeeAndSelectTitle, TextView tvSeeAndSelectWord) {
+      LinearLayout llSeeAndSelectErrorControl, LinearLayout llSeeAndSelectResult,
+      RecyclerView rvSeeAndSelect, TextView tvSeeAndSelectChina, TextView tvSeeAndSelectCount,
+      TextView tvSeeAndSelectEnglish, TextView tvSeeAndSelectNextName, TextView tvSeeAndSelectPlay,
+      TextView tvSeeAndSelectThirdProu, TextView tvSeeAndSelectTitle, TextView tvSeeAndSelectWord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.flSeeAndSelectErrorNext = flSeeAndSelectErrorNext;
@@ -86,15 +86,15 @@ public abstract class ActivitySeeAndSelectBinding extends ViewDataBinding {
     this.flSeeAndSelectNext = flSeeAndSelectNext;
     this.ivSeeAndSelectBack = ivSeeAndSelectBack;
     this.ivSeeAndSelectCollection = ivSeeAndSelectCollection;
-    this.llSeeAndSelectError = llSeeAndSelectError;
+    this.llSeeAndSelectErrorControl = llSeeAndSelectErrorControl;
     this.llSeeAndSelectResult = llSeeAndSelectResult;
     this.rvSeeAndSelect = rvSeeAndSelect;
-    this.tvSeeAndSelectChinese = tvSeeAndSelectChinese;
+    this.tvSeeAndSelectChina = tvSeeAndSelectChina;
     this.tvSeeAndSelectCount = tvSeeAndSelectCount;
-    this.tvSeeAndSelectEng = tvSeeAndSelectEng;
-    this.tvSeeAndSelectNext = tvSeeAndSelectNext;
+    this.tvSeeAndSelectEnglish = tvSeeAndSelectEnglish;
+    this.tvSeeAndSelectNextName = tvSeeAndSelectNextName;
     this.tvSeeAndSelectPlay = tvSeeAndSelectPlay;
-    this.tvSeeAndSelectProu = tvSeeAndSelectProu;
+    this.tvSeeAndSelectThirdProu = tvSeeAndSelectThirdProu;
     this.tvSeeAndSelectTitle = tvSeeAndSelectTitle;
     this.tvSeeAndSelectWord = tvSeeAndSelectWord;
   }

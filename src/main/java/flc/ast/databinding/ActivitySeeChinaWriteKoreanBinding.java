@@ -41,13 +41,13 @@ public abstract class ActivitySeeChinaWriteKoreanBinding extends ViewDataBinding
   public final ImageView ivSeeChinaWriteKoreanConfirm;
 
   @NonNull
-  public final LinearLayout llSeeChinaWriteKoreanError;
+  public final LinearLayout llSeeChinaWriteKoreanErrorControl;
 
   @NonNull
-  public final LinearLayout llSeeChinaWriteKoreanAnswer;
+  public final LinearLayout llSeeChinaWriteKoreanResult;
 
   @NonNull
-  public final TextView tvSeeChinaWriteKoreanChinese;
+  public final TextView tvSeeChinaWriteKoreanChina;
 
   @NonNull
   public final TextView tvSeeChinaWriteKoreanCount;
@@ -56,16 +56,16 @@ public abstract class ActivitySeeChinaWriteKoreanBinding extends ViewDataBinding
   public final TextView tvSeeChinaWriteKoreanEnglish;
 
   @NonNull
-  public final TextView tvSeeChinaWriteKoreanNext;
+  public final TextView tvSeeChinaWriteKoreanNextName;
 
   @NonNull
   public final TextView tvSeeChinaWriteKoreanPlay;
 
   @NonNull
-  public final TextView tvSeeChinaWriteKoreanPronounce;
+  public final TextView tvSeeChinaWriteKoreanThirdProu;
 
   @NonNull
-  public final TextView tvSeeChinaWriteKoreanTitle;
+  public final TextView tvSeeChinaWriteKoreanWord;
 
   /**
    * Arguments arrive in the order the subclass casts its slots; reordering parameters here
@@ -76,11 +76,11 @@ public abstract class ActivitySeeChinaWriteKoreanBinding extends ViewDataBinding
       FrameLayout flSeeChinaWriteKoreanErrorNext, FrameLayout flSeeChinaWriteKoreanErrorPrevious,
       FrameLayout flSeeChinaWriteKoreanNext, ImageView ivSeeChinaWriteKoreanBack,
       ImageView ivSeeChinaWriteKoreanCollection, ImageView ivSeeChinaWriteKoreanConfirm,
-      LinearLayout llSeeChinaWriteKoreanError, LinearLayout llSeeChinaWriteKoreanAnswer,
-      TextView tvSeeChinaWriteKoreanChinese, TextView tvSeeChinaWriteKoreanCount,
-      TextView tvSeeChinaWriteKoreanEnglish, TextView tvSeeChinaWriteKoreanNext,
-      TextView tvSeeChinaWriteKoreanPlay, TextView tvSeeChinaWriteKoreanPronounce,
-      TextView tvSeeChinaWriteKoreanTitle) {
+      LinearLayout llSeeChinaWriteKoreanErrorControl, LinearLayout llSeeChinaWriteKoreanResult,
+      TextView tvSeeChinaWriteKoreanChina, TextView tvSeeChinaWriteKoreanCount,
+      TextView tvSeeChinaWriteKoreanEnglish, TextView tvSeeChinaWriteKoreanNextName,
+      TextView tvSeeChinaWriteKoreanPlay, TextView tvSeeChinaWriteKoreanThirdProu,
+      TextView tvSeeChinaWriteKoreanWord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.etSeeChinaWriteKoreanContent = etSeeChinaWriteKoreanContent;
@@ -90,14 +90,14 @@ public abstract class ActivitySeeChinaWriteKoreanBinding extends ViewDataBinding
     this.ivSeeChinaWriteKoreanBack = ivSeeChinaWriteKoreanBack;
     this.ivSeeChinaWriteKoreanCollection = ivSeeChinaWriteKoreanCollection;
     this.ivSeeChinaWriteKoreanConfirm = ivSeeChinaWriteKoreanConfirm;
-    this.llSeeChinaWriteKoreanError = llSeeChinaWriteKoreanError;
-    this.llSeeChinaWriteKoreanAnswer = llSeeChinaWriteKoreanAnswer;
-    this.tvSeeChinaWriteKoreanChinese = tvSeeChinaWriteKoreanChinese;
+    this.llSeeChinaWriteKoreanErrorControl = llSeeChinaWriteKoreanErrorControl;
+    this.llSeeChinaWriteKoreanResult = llSeeChinaWriteKoreanResult;
+    this.tvSeeChinaWriteKoreanChina = tvSeeChinaWriteKoreanChina;
     this.tvSeeChinaWriteKoreanCount = tvSeeChinaWriteKoreanCount;
     this.tvSeeChinaWriteKoreanEnglish = tvSeeChinaWriteKoreanEnglish;
-    this.tvSeeChinaWriteKoreanNext = tvSeeChinaWriteKoreanNext;
+    this.tvSeeChinaWriteKoreanNextName = tvSeeChinaWriteKoreanNextName;
     this.tvSeeChinaWriteKoreanPlay = tvSeeChinaWriteKoreanPlay;
-    this.tvSeeChinaWriteKoreanPronounce = tvSeeChinaWriteKoreanPronounce;
-    this.tvSeeChinaWriteKoreanTitle = tvSeeChinaWriteKoreanTitle;
+    this.tvSeeChinaWriteKoreanThirdProu = tvSeeChinaWriteKoreanThirdProu;
+    this.tvSeeChinaWriteKoreanWord = tvSeeChinaWriteKoreanWord;
   }
 }

@@ -37,16 +37,16 @@ public abstract class ActivityStudyBinding extends ViewDataBinding {
   public final ImageView ivStudyMaster;
 
   @NonNull
-  public final LinearLayout llStudyError;
+  public final LinearLayout llStudyErrorControl;
 
   @NonNull
-  public final LinearLayout llStudyAnswer;
+  public final LinearLayout llStudyResult;
 
   @NonNull
   public final RecyclerView rvStudy;
 
   @NonNull
-  public final TextView tvStudyChinese;
+  public final TextView tvStudyChina;
 
   @NonNull
   public final TextView tvStudyCount;
@@ -55,19 +55,19 @@ public abstract class ActivityStudyBinding extends ViewDataBinding {
   public final TextView tvStudyEnglish;
 
   @NonNull
-  public final TextView tvStudyChapterNum;
+  public final TextView tvStudyName;
 
   @NonNull
-  public final TextView tvStudyNext;
+  public final TextView tvStudyNextName;
 
   @NonNull
   public final TextView tvStudyPlay;
 
   @NonNull
-  public final TextView tvStudyPronounce;
+  public final TextView tvStudyThirdProu;
 
   @NonNull
-  public final TextView tvStudyChapterName;
+  public final TextView tvStudyTitle;
 
   @NonNull
   public final TextView tvStudyWord;
@@ -79,10 +79,10 @@ public abstract class ActivityStudyBinding extends ViewDataBinding {
   public ActivityStudyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout container, FrameLayout flStudyErrorNext, FrameLayout flStudyErrorPrevious,
       FrameLayout flStudyNext, ImageView ivStudyBack, ImageView ivStudyCollection,
-      ImageView ivStudyMaster, LinearLayout llStudyError, LinearLayout llStudyAnswer,
-      RecyclerView rvStudy, TextView tvStudyChinese, TextView tvStudyCount, TextView tvStudyEnglish,
-      TextView tvStudyChapterNum, TextView tvStudyNext, TextView tvStudyPlay,
-      TextView tvStudyPronounce, TextView tvStudyChapterName, TextView tvStudyWord) {
+      ImageView ivStudyMaster, LinearLayout llStudyErrorControl, LinearLayout llStudyResult,
+      RecyclerView rvStudy, TextView tvStudyChina, TextView tvStudyCount, TextView tvStudyEnglish,
+      TextView tvStudyName, TextView tvStudyNextName, TextView tvStudyPlay,
+      TextView tvStudyThirdProu, TextView tvStudyTitle, TextView tvStudyWord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.flStudyErrorNext = flStudyErrorNext;
@@ -91,17 +91,17 @@ public abstract class ActivityStudyBinding extends ViewDataBinding {
     this.ivStudyBack = ivStudyBack;
     this.ivStudyCollection = ivStudyCollection;
     this.ivStudyMaster = ivStudyMaster;
-    this.llStudyError = llStudyError;
-    this.llStudyAnswer = llStudyAnswer;
+    this.llStudyErrorControl = llStudyErrorControl;
+    this.llStudyResult = llStudyResult;
     this.rvStudy = rvStudy;
-    this.tvStudyChinese = tvStudyChinese;
+    this.tvStudyChina = tvStudyChina;
     this.tvStudyCount = tvStudyCount;
     this.tvStudyEnglish = tvStudyEnglish;
-    this.tvStudyChapterNum = tvStudyChapterNum;
-    this.tvStudyNext = tvStudyNext;
+    this.tvStudyName = tvStudyName;
+    this.tvStudyNextName = tvStudyNextName;
     this.tvStudyPlay = tvStudyPlay;
-    this.tvStudyPronounce = tvStudyPronounce;
-    this.tvStudyChapterName = tvStudyChapterName;
+    this.tvStudyThirdProu = tvStudyThirdProu;
+    this.tvStudyTitle = tvStudyTitle;
     this.tvStudyWord = tvStudyWord;
   }
 }

@@ -19,62 +19,62 @@ public abstract class ActivityStudyResultBinding extends ViewDataBinding {
    * Every field is final and non-null, assigned once in the constructor.
    */
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout container;
 
   @NonNull
-  public final CircularProgressView progressView;
+  public final CircularProgressView cpvStudyResult;
 
   @NonNull
-  public final StkTextView primaryStkText;
+  public final StkTextView tvStudyResultAgain;
 
   @NonNull
-  public final TextView primaryText;
+  public final TextView tvStudyResultErrorCount;
 
   @NonNull
-  public final StkTextView secondaryStkText;
+  public final StkTextView tvStudyResultHome;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView tvStudyResultName;
 
   @NonNull
-  public final TextView tertiaryText;
+  public final TextView tvStudyResultCorrectCount;
 
   @NonNull
-  public final TextView quaternaryText;
+  public final TextView tvStudyResultPercent;
 
   @NonNull
-  public final StkTextView quinaryStkText;
+  public final StkTextView tvStudyResultSeeError;
 
   @NonNull
-  public final TextView senaryText;
+  public final TextView tvStudyResultTip;
 
   @NonNull
-  public final TextView septenaryText;
+  public final TextView tvStudyResultTotal;
 
   @NonNull
-  public final TextView octonaryText;
+  public final TextView tvStudyResultTitle;
 
   /**
    * The twelve view arguments must be passed in exactly this order; mixing up two parameters of
    * the same type still compiles but binds the wrong view.
    */
   public ActivityStudyResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, CircularProgressView progressView, StkTextView primaryStkText,
-      TextView primaryText, StkTextView secondaryStkText, TextView secondaryText,
-      TextView tertiaryText, TextView quaternaryText, StkTextView quinaryStkText,
-      TextView senaryText, TextView septenaryText, TextView octonaryText) {
+      RelativeLayout container, CircularProgressView cpvStudyResult, StkTextView tvStudyResultAgain,
+      TextView tvStudyResultErrorCount, StkTextView tvStudyResultHome, TextView tvStudyResultName,
+      TextView tvStudyResultCorrectCount, TextView tvStudyResultPercent, StkTextView tvStudyResultSeeError,
+      TextView tvStudyResultTip, TextView tvStudyResultTotal, TextView tvStudyResultTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.progressView = progressView;
-    this.primaryStkText = primaryStkText;
-    this.primaryText = primaryText;
-    this.secondaryStkText = secondaryStkText;
-    this.secondaryText = secondaryText;
-    this.tertiaryText = tertiaryText;
-    this.quaternaryText = quaternaryText;
-    this.quinaryStkText = quinaryStkText;
-    this.senaryText = senaryText;
-    this.septenaryText = septenaryText;
-    this.octonaryText = octonaryText;
+    this.container = container;
+    this.cpvStudyResult = cpvStudyResult;
+    this.tvStudyResultAgain = tvStudyResultAgain;
+    this.tvStudyResultErrorCount = tvStudyResultErrorCount;
+    this.tvStudyResultHome = tvStudyResultHome;
+    this.tvStudyResultName = tvStudyResultName;
+    this.tvStudyResultCorrectCount = tvStudyResultCorrectCount;
+    this.tvStudyResultPercent = tvStudyResultPercent;
+    this.tvStudyResultSeeError = tvStudyResultSeeError;
+    this.tvStudyResultTip = tvStudyResultTip;
+    this.tvStudyResultTotal = tvStudyResultTotal;
+    this.tvStudyResultTitle = tvStudyResultTitle;
   }
 }
