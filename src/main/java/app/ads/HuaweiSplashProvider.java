@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -32,10 +33,10 @@ public class HuaweiSplashProvider extends BaseSplashProvider {
             adId = "testq6zq98hecj";
         }
         // 横屏传 0，竖屏传 1
-        int fillMode = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
-                ? 0
-                : 1;
-        splashView.load(adId, fillMode, adParam, new SplashView.SplashAdLoadListener() {
+        int orientation = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+        splashView.load(adId, orientation, adParam, new SplashView.SplashAdLoadListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 super.onAdFailedToLoad(errorCode);

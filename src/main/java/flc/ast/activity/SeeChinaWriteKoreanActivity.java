@@ -121,9 +121,9 @@ public class SeeChinaWriteKoreanActivity extends BaseAc<ActivitySeeChinaWriteKor
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code -1 is Activity.RESULT_OK and request code 100 matches the one used to open
-        // StudyResultActivity. The activity switches to reviewing only the wrong answers.
-        if (resultCode == -1 && requestCode == 100) {
+        // Request code 100 matches the one used to open StudyResultActivity. The activity switches
+        // to reviewing only the wrong answers.
+        if (resultCode == RESULT_OK && requestCode == 100) {
             // The list must be rebuilt before errorList is cleared, because the lookup uses those
             // ids.
             mSeeChinaWriteKoreanSentenceList = SmallLanDbHelper.getSentenceById(errorList);

@@ -161,7 +161,7 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // The wrong answers are reloaded by id before errorList is cleared, and only those are
         // reviewed.
-        if (resultCode == -1 && requestCode == 100) {
+        if (resultCode == RESULT_OK && requestCode == 100) {
             mStudySentenceList = SmallLanDbHelper.getSentenceById(errorList);
             currentPos = 0;
             hasError = true;

@@ -28,7 +28,7 @@ public class StudyResultActivity extends BaseAc<ActivityStudyResultBinding> {
     public static int studyResultType;
     public static LanChapter studyResultChapter;
     /**
-     * Indexes of the wrongly answered items. Its size is the error count, so a duplicate entry
+     * Ids of the wrongly answered items. Its size is the error count, so a duplicate entry
      * would count twice and lower the score.
      */
     public static List<Integer> studyResultErrorList;
@@ -77,10 +77,10 @@ public class StudyResultActivity extends BaseAc<ActivityStudyResultBinding> {
         numberFormat.setMaximumFractionDigits(0);
         // Rounded to whole percent with grouping off by default for values up to 100. For example,
         // 7 correct of 9 gives 77.78, which is shown as "78".
-        String percent = numberFormat.format((float) correctCount / (float) totalCount * 100);
+        String percent = numberFormat.format((float) correctCount / totalCount * 100);
         mDataBinding.cpvStudyResult.setProgColor(R.color.cpv_nei_color);
         mDataBinding.cpvStudyResult.setProgWidth(20);
-        mDataBinding.cpvStudyResult.setBackColor(com.kwad.sdk.R.color.white);
+        mDataBinding.cpvStudyResult.setBackColor(R.color.white);
         mDataBinding.cpvStudyResult.setBackWidth(20);
         // parseInt only succeeds because the fraction digits were capped at 0 above. Allowing
         // decimals would make this throw.
@@ -109,9 +109,9 @@ public class StudyResultActivity extends BaseAc<ActivityStudyResultBinding> {
                 if (studyResultErrorList == null || studyResultErrorList.size() == 0) {
                     ToastUtils.showShort("本次学习暂无错题");
                 } else {
-                    // RESULT_OK (-1) tells the caller to open the error review. It is sent only
+                    // RESULT_OK tells the caller to open the error review. It is sent only
                     // when at least one error exists.
-                    setResult(-1, new Intent());
+                    setResult(RESULT_OK, new Intent());
                     finish();
                 }
                 break;
