@@ -1,9 +1,9 @@
 package flc.ast.adapter;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.smalllan.lib.module.bean.LanSentence;
 
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -19,7 +19,7 @@ public class ErrorAdapter extends StkProviderMultiAdapter<LanSentence> {
         addItemProvider(new ErrorProvider());
     }
 
-    public class ErrorProvider extends ItemProvider {
+    public class ErrorProvider extends BaseItemProvider<LanSentence> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -31,8 +31,7 @@ public class ErrorAdapter extends StkProviderMultiAdapter<LanSentence> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object data) {
-            LanSentence sentence = (LanSentence) data;
+        public void convert(BaseViewHolder helper, LanSentence sentence) {
             // third_lang holds the Korean text in this app.
             helper.setText(R.id.tvErrorKorean, sentence.third_lang);
             helper.setText(R.id.tvErrorChinese, sentence.chinese);

@@ -2,10 +2,10 @@ package flc.ast.adapter;
 
 import android.graphics.Color;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.smalllan.lib.module.bean.LanChapter;
 
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -21,7 +21,7 @@ public class SelectChapterAdapter extends StkProviderMultiAdapter<LanChapter> {
         addItemProvider(new SelectChapterProvider());
     }
 
-    public class SelectChapterProvider extends ItemProvider {
+    public class SelectChapterProvider extends BaseItemProvider<LanChapter> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -33,8 +33,7 @@ public class SelectChapterAdapter extends StkProviderMultiAdapter<LanChapter> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object data) {
-            LanChapter chapter = (LanChapter) data;
+        public void convert(BaseViewHolder helper, LanChapter chapter) {
             helper.setText(R.id.tvSelectChapterName, "章节" + chapter.num);
             helper.setText(R.id.tvSelectChapterTitle, chapter.chinese);
             // Rendered as "已学：3/10个" for 3 of 10 items learned.

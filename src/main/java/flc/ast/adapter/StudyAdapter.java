@@ -2,10 +2,10 @@ package flc.ast.adapter;
 
 import android.graphics.Color;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.smalllan.lib.module.bean.LanSentence;
 
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -37,7 +37,7 @@ public class StudyAdapter extends StkProviderMultiAdapter<LanSentence> {
         addItemProvider(new StudyProvider());
     }
 
-    public class StudyProvider extends ItemProvider {
+    public class StudyProvider extends BaseItemProvider<LanSentence> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -49,8 +49,7 @@ public class StudyAdapter extends StkProviderMultiAdapter<LanSentence> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object data) {
-            LanSentence sentence = (LanSentence) data;
+        public void convert(BaseViewHolder helper, LanSentence sentence) {
             switch (studyType) {
                 case 2:
                     //学习模式

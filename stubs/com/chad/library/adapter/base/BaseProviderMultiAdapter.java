@@ -14,11 +14,11 @@ import java.util.List;
 
 public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
-    private final SparseArray<BaseItemProvider<? super T>> mProviders = new SparseArray<>();
+    private final SparseArray<BaseItemProvider<T>> mProviders = new SparseArray<>();
 
     protected abstract int getItemType(List<? extends T> data, int position);
 
-    public void addItemProvider(BaseItemProvider<? super T> provider) {
+    public void addItemProvider(BaseItemProvider<T> provider) {
         mProviders.put(provider.getItemViewType(), provider);
     }
 

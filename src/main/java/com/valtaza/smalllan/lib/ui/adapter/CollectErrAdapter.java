@@ -1,9 +1,8 @@
 package com.valtaza.smalllan.lib.ui.adapter;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.smalllan.lib.module.bean.LanSentence;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -21,7 +20,7 @@ public class CollectErrAdapter extends StkProviderMultiAdapter<LanSentence> {
         addItemProvider(new CollectErrProvider());
     }
 
-    public class CollectErrProvider extends ItemProvider {
+    public class CollectErrProvider extends BaseItemProvider<LanSentence> {
 
         @Override
         public int getItemViewType() {
@@ -34,8 +33,7 @@ public class CollectErrAdapter extends StkProviderMultiAdapter<LanSentence> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object data) {
-            LanSentence item = (LanSentence) data;
+        public void convert(BaseViewHolder helper, LanSentence item) {
             helper.setText(R.id.tvLan, item.third_lang);
             helper.setText(R.id.tvCn, item.chinese);
         }

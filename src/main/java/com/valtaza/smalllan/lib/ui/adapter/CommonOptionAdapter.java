@@ -5,11 +5,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.smalllan.lib.module.bean.LanSentence;
 import com.valtaza.smalllan.lib.module.constant.ExerciseType;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.utils.ResUtil;
@@ -33,7 +32,7 @@ public class CommonOptionAdapter extends StkProviderMultiAdapter<LanSentence> {
         addItemProvider(new CommonOptionProvider());
     }
 
-    public class CommonOptionProvider extends ItemProvider {
+    public class CommonOptionProvider extends BaseItemProvider<LanSentence> {
 
         @Override
         public int getItemViewType() {
@@ -46,8 +45,7 @@ public class CommonOptionAdapter extends StkProviderMultiAdapter<LanSentence> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object data) {
-            LanSentence item = (LanSentence) data;
+        public void convert(BaseViewHolder helper, LanSentence item) {
 
             ExerciseType type = CommonOptionAdapter.this.exerciseType;
             // Chinese is the default for exercise types not listed in the switch.

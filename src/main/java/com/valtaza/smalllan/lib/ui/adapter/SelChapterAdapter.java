@@ -1,9 +1,8 @@
 package com.valtaza.smalllan.lib.ui.adapter;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.smalllan.lib.module.bean.LanChapter;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.utils.ResUtil;
@@ -22,7 +21,7 @@ public class SelChapterAdapter extends StkProviderMultiAdapter<LanChapter> {
         addItemProvider(new SelChapterProvider());
     }
 
-    public class SelChapterProvider extends ItemProvider {
+    public class SelChapterProvider extends BaseItemProvider<LanChapter> {
 
         @Override
         public int getItemViewType() {
@@ -35,8 +34,7 @@ public class SelChapterAdapter extends StkProviderMultiAdapter<LanChapter> {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Object data) {
-            LanChapter item = (LanChapter) data;
+        public void convert(BaseViewHolder helper, LanChapter item) {
             // The label is the chapter string followed directly by the number, with no separator
             // added.
             helper.setText(R.id.tvNum, ResUtil.getStr(R.string.sl_chapter) + item.num);
