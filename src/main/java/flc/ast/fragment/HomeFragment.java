@@ -28,15 +28,11 @@ import yyxm.hyxx.qpjjj.R;
  */
 public class HomeFragment extends Fragment implements View.OnClickListener {
 
-    public interface HomeChapterListener extends SmallLanDataManager.ChapterListener {
-        void onChapterSelected(LanChapter chapter);
-    }
-
     private static final int[] BUTTON_IDS = {R.id.tvHomeChapter, R.id.tvHomeStudy, R.id.tvHomeWrite,
             R.id.tvHomeSeeChinese, R.id.tvHomeSeeKorean, R.id.tvHomeListenKorean, R.id.tvHomeListenChinese,
             R.id.tvHomeError, R.id.tvHomeCollect};
 
-    private final HomeChapterListener mChapterListener = this::showChapter;
+    private final SmallLanDataManager.ChapterListener mChapterListener = this::showChapter;
     private LanChapter mChapter;
 
     @Override

@@ -8,9 +8,6 @@ import androidx.annotation.NonNull;
 import com.valtaza.smalllan.lib.module.bean.LanChapter;
 
 import com.blankj.utilcode.util.GsonUtils;
-import util.PrefsHolder;
-
-import flc.ast.fragment.HomeFragment;
 
 import store.AppPrefs;
 
@@ -25,6 +22,7 @@ public class SmallLanDataManager {
     private ChapterListener listener;
 
     public interface ChapterListener {
+        void onChapterSelected(LanChapter chapter);
     }
 
     private SmallLanDataManager() {
@@ -35,14 +33,12 @@ public class SmallLanDataManager {
         if (selChapter == null) {
             // The callback may run after the constructor returns, so selChapter can be null until
             // it fires.
-            SmallLanDbHelper.getChapters(new IRetCallback() {
+            SmallLanDbHelper.getChapters(new IRetCallback<List<LanChapter>>() {
                 @Override
-                public void onResult(Object o) {
-                    List<LanChapter> chapters = (List<LanChapter>) o;
+                public void onResult(List<LanChapter> chapters) {
                     // Assumes the chapter list is non-empty. An empty result throws
                     // IndexOutOfBoundsException.
-                    LanChapter lanChapter = chapters.get(0);
-                    updateSelChapter(lanChapter);
+                    updateSelChapter(chapters.get(0));
                 }
             });
         } else {
@@ -54,13 +50,10 @@ public class SmallLanDataManager {
         // The order is: update memory, notify the listener, then persist, so the listener sees the
         // new chapter before it is saved.
         selChapter = chapter;
-        // Any listener set here must be a HomeFragment.HomeChapterListener, or the cast throws.
         if (listener != null) {
-            ((HomeFragment.HomeChapterListener) listener).onChapterSelected(chapter);
+            listener.onChapterSelected(chapter);
         }
-        PrefsHolder prefsHolder = AppPrefs.prefs;
-        String chapterJson = GsonUtils.toJson(chapter);
-        prefsHolder.preferences.edit().putString("key_sel_chapter", chapterJson).apply();
+        AppPrefs.prefs.preferences.edit().putString("key_sel_chapter", GsonUtils.toJson(chapter)).apply();
     }
 
     public static synchronized SmallLanDataManager getInstance() {
@@ -79,7 +72,7 @@ public class SmallLanDataManager {
         // chosen.
         this.listener = listener;
         if (listener != null && selChapter != null) {
-            ((HomeFragment.HomeChapterListener) listener).onChapterSelected(selChapter);
+            listener.onChapterSelected(selChapter);
         }
     }
 }
