@@ -164,11 +164,11 @@ public class HuaweiAdProvider extends BaseAdProvider {
         private final IEventStat.IStatEventCallback callback;
         private final RewardAd rewardAd;
 
-        public RewardLoadListener(HuaweiAdProvider _provider, Activity _activity, IEventStat.IStatEventCallback _callback, RewardAd _rewardAd) {
-            this.provider = _provider;
-            this.activity = _activity;
-            this.callback = _callback;
-            this.rewardAd = _rewardAd;
+        public RewardLoadListener(HuaweiAdProvider provider, Activity activity, IEventStat.IStatEventCallback callback, RewardAd rewardAd) {
+            this.provider = provider;
+            this.activity = activity;
+            this.callback = callback;
+            this.rewardAd = rewardAd;
         }
 
         @Override
@@ -197,8 +197,8 @@ public class HuaweiAdProvider extends BaseAdProvider {
 
             private final RewardLoadListener loadListener;
 
-            public RewardStatusListener(RewardLoadListener _loadListener) {
-                this.loadListener = _loadListener;
+            public RewardStatusListener(RewardLoadListener loadListener) {
+                this.loadListener = loadListener;
             }
 
             @Override

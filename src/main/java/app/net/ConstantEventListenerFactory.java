@@ -12,14 +12,14 @@ public final class ConstantEventListenerFactory implements EventListener.Factory
 
     public final EventListener eventListener;
 
-    public ConstantEventListenerFactory(EventListener _eventListener) {
-        this.eventListener = _eventListener;
+    public ConstantEventListenerFactory(EventListener eventListener) {
+        this.eventListener = eventListener;
     }
 
     @Override
-    public EventListener create(Call _call) {
+    public EventListener create(Call call) {
         // The call is checked for null even though it is not used otherwise.
-        Intrinsics.checkNotNullParameter(_call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         return eventListener;
     }
 }

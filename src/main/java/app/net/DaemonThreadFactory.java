@@ -12,9 +12,9 @@ public final class DaemonThreadFactory implements ThreadFactory {
 
     public final boolean daemon;
 
-    public DaemonThreadFactory(String _threadName, boolean _daemon) {
-        this.threadName = _threadName;
-        this.daemon = _daemon;
+    public DaemonThreadFactory(String threadName, boolean daemon) {
+        this.threadName = threadName;
+        this.daemon = daemon;
     }
 
     @Override

@@ -118,8 +118,7 @@ public class StudyActivity extends BaseAc<ActivityStudyBinding> {
         // from the whole chapter while the existing ones are excluded.
         if (sentences.size() < 4) {
             List<LanSentence> sentenceList = SmallLanDbHelper.getSentenceByChapter(studyChapter);
-            List<LanSentence> temp = RandomUtil.randomGetItems(sentenceList, 4 - sentences.size(), sentences.toArray(new LanSentence[0]));
-            sentences = temp;
+            sentences = RandomUtil.randomGetItems(sentenceList, 4 - sentences.size(), sentences.toArray(new LanSentence[0]));
         } else {
             // Otherwise the options are shuffled so the correct answer is not always first.
             sentences = RandomUtil.randomSortList(sentences);

@@ -51,8 +51,7 @@ public class LearnPresenter extends APresenter<LearnView> {
      * 生成当前位置的问答题及其 4 个选项
      */
     private void generateQues() {
-        LanSentence curSentence = mSentences.get(mCurIdx);
-        mCurSentence = curSentence;
+        mCurSentence = mSentences.get(mCurIdx);
 
         // The option window is the current sentence plus the next three; near the end it slides
         // back so it still ends at the last sentence. Example: size 10, index 8 gives 6 to 10.
@@ -80,7 +79,7 @@ public class LearnPresenter extends APresenter<LearnView> {
             options = RandomUtil.randomSortList(options);
         }
 
-        view.onShowQues(mCurIdx, mSentences.size(), curSentence, options);
+        view.onShowQues(mCurIdx, mSentences.size(), mCurSentence, options);
 
         boolean isCollect = CollectManager.getInstance().isCollect(mCurSentence);
         view.onCollectChanged(isCollect);

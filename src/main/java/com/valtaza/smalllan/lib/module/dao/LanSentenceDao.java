@@ -35,8 +35,8 @@ public interface LanSentenceDao {
      * Paging has no ORDER BY, so pages follow the table's row order; offset counts skipped
      * sentence rows.
      */
-    @Query("select * from lang where type=='sentence' limit :getCount offset :offset")
-    List<LanSentence> getSentence(int getCount, int offset);
+    @Query("select * from lang where type=='sentence' limit :limit offset :offset")
+    List<LanSentence> getSentence(int limit, int offset);
 
     @Query("select * from lang where type=='sentence' and chapter==:chapter")
     List<LanSentence> getSentenceByChapter(@NonNull String chapter);

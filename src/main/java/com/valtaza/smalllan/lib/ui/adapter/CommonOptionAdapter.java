@@ -47,10 +47,9 @@ public class CommonOptionAdapter extends StkProviderMultiAdapter<LanSentence> {
         @Override
         public void convert(BaseViewHolder helper, LanSentence item) {
 
-            ExerciseType type = CommonOptionAdapter.this.exerciseType;
             // Chinese is the default for exercise types not listed in the switch.
             String content = item.chinese;
-            switch (type) {
+            switch (exerciseType) {
                 case LOOK_SL_SEL_CN:
                 case LISTEN_SL_SEL_CN:
                     content = item.chinese;
